@@ -1,0 +1,36 @@
+package com.ls.bs.android.xiex.app;
+
+import android.support.v4.view.ca;
+
+import com.ls.bs.android.xiex.util.DebugLog;
+
+/**
+ * Forwards page selections to the activity's pageListener, if one is set.
+ */
+class SuperPollingPageListener implements ca {
+
+	// activity
+	final BaseSuperPollingFrmAct activity;
+
+	SuperPollingPageListener(BaseSuperPollingFrmAct baseFrmAct) {
+		this.activity = baseFrmAct;
+	}
+
+	@Override
+	public void b(int state) {
+	}
+
+	@Override
+	public void a(int pageIndex, float positionOffset, int positionOffsetPixels) {
+	}
+
+	@Override
+	public void a(int pageIndex) {
+		// The raw position is forwarded, not reduced modulo the fragment count. With 3 fragments,
+		// page 7 arrives as 7.
+		DebugLog.log("mPageChangeListener : " + pageIndex);
+		if (activity.pageListener != null) {
+			activity.pageListener.onIndexChanged(pageIndex);
+		}
+	}
+}

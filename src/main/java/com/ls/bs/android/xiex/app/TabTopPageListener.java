@@ -1,0 +1,36 @@
+package com.ls.bs.android.xiex.app;
+
+import android.support.v4.view.ca;
+import android.util.Log;
+
+/**
+ * Keeps the tab widget in step with swipes.
+ */
+class TabTopPageListener implements ca {
+
+	// activity
+	final BaseTabTopFrmAct activity;
+
+	TabTopPageListener(BaseTabTopFrmAct baseTabTopFrmAct) {
+		this.activity = baseTabTopFrmAct;
+	}
+
+	@Override
+	public void b(int state) {
+	}
+
+	@Override
+	public void a(int pageIndex, float positionOffset, int positionOffsetPixels) {
+	}
+
+	@Override
+	public void a(int pageIndex) {
+		// The tab and its styling are updated before pageListener is told.
+		this.activity.tabWidget.setCurrentTab(pageIndex);
+		this.activity.updateTabSelection(pageIndex);
+		Log.e("bs", "onPageSelected " + pageIndex + " : " + (this.activity.pageListener != null));
+		if (this.activity.pageListener != null) {
+			this.activity.pageListener.onIndexChanged(pageIndex);
+		}
+	}
+}

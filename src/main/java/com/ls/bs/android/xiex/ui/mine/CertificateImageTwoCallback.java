@@ -1,0 +1,31 @@
+package com.ls.bs.android.xiex.ui.mine;
+
+import android.graphics.Bitmap;
+
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.xiex.util.BitmapUtils;
+
+/**
+ * Caches the loaded image under the DRIVE_SLOT name and shows it.
+ */
+class CertificateImageTwoCallback implements AsyncImageLoader$ImageCallback {
+    final CertificateAct activity;
+
+    CertificateImageTwoCallback(final CertificateAct ac) {
+        this.activity = ac;
+    }
+
+    @Override
+    public void onImageLoaded(Bitmap bitmap, String imageUrl) {
+        if (bitmap != null) {//图片加载成功
+            // The path is cacheDir + "temp_" + slot + ".jpg". A slot of 2 gives
+            // "<cacheDir>temp_2.jpg", so cacheDir must end with a separator.
+            String imagePath = new StringBuilder().append(this.activity.content.cacheDir).append("temp_").append(this.activity.DRIVE_SLOT).append(".jpg").toString();
+            BitmapUtils.saveBitmap(this.activity, bitmap, imagePath);//缓存图片
+            // The path is recorded only after saving; a null bitmap leaves drivePath and driveImg
+            // as they were.
+            this.activity.drivePath = imagePath;
+            this.activity.driveImg.setImageBitmap(bitmap);
+        }
+    }
+}

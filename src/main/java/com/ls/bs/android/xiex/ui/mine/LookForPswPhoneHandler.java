@@ -1,0 +1,53 @@
+package com.ls.bs.android.xiex.ui.mine;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.selmenix.android_new_energy_car.domain.IdentifyCodeInfo;
+import com.selmenix.android_new_energy_car.domain.IdentifyCodeVerify;
+import com.selmenix.android_new_energy_car.widget.dialog.OnPromptButtonClickListener;
+import com.ls.bs.android.xiex.Colors;
+
+class LookForPswPhoneHandler extends Handler {
+
+	final LookForPswPhoneActivity activity;
+	
+	LookForPswPhoneHandler(LookForPswPhoneActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+		case 1:
+			activity.dismissLoading();
+			String mess = (String) msg.obj;
+			activity.showPromptDialog("", mess, (OnPromptButtonClickListener) null);
+			break;
+		case 4:
+			activity.countdown--;
+			activity.identifyCodeText.setText(activity.countdown + "秒后重新获取");
+			break;
+		case 5:
+			activity.countdown = 60;
+			activity.identifyCodeText.setText("");
+			activity.identifyCodeText.setTextColor(activity.getResources().getColor(Colors.app_common_green));
+			activity.identifyCodeText.setClickable(true);
+			break;
+
+		case 1000:
+			activity.dismissLoading();
+			IdentifyCodeInfo codeInfo = (IdentifyCodeInfo) msg.obj;
+			LookForPswPhoneActivity.onIdentifyCodeResult(activity, codeInfo);
+			activity.startCountdown();
+			break;
+
+		case 1001:
+			activity.dismissLoading();
+			IdentifyCodeVerify verify = (IdentifyCodeVerify) msg.obj;
+			LookForPswPhoneActivity.onIdentifyCodeVerified(activity, verify);
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.ls.bs.android.xiex.ui.mine;
+
+class OrderFragmentReceiveRunnable implements Runnable {
+
+	final OrderFragmentAct.ReceiveBroadOrder receiver;
+
+	OrderFragmentReceiveRunnable(OrderFragmentAct.ReceiveBroadOrder receiver) {
+		this.receiver = receiver;
+	}
+
+	@Override
+	public void run() {
+		receiver.activity.contentLayout.removeAllViews();
+		receiver.activity.queryOrders(false);
+	}
+}

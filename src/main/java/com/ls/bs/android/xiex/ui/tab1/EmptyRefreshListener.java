@@ -1,0 +1,15 @@
+package com.ls.bs.android.xiex.ui.tab1;
+
+// 上拉加载为空
+class EmptyRefreshListener implements com.ls.bs.pulltorefresh.library.h {
+	final NewsListAct activity;
+
+	EmptyRefreshListener(NewsListAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+	}
+
+}

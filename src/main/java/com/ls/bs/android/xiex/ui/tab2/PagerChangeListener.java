@@ -1,0 +1,23 @@
+package com.ls.bs.android.xiex.ui.tab2;
+
+class PagerChangeListener implements android.support.v4.view.ca {
+
+    final SelectCarMapAct activity;
+
+    PagerChangeListener(SelectCarMapAct activity0) {
+        activity = activity0;
+    }
+
+    public void a(int arg0) {
+        // Passes the page minus selectedIndex, the same offset RentalCarCallback gives
+        // updateCarPage.
+        activity.updateCarPage(arg0 - activity.selectedIndex);
+    }
+
+    public void a(int arg0, float arg1, int arg2) {
+    }
+
+    public void b(int arg0) {
+    }
+
+}

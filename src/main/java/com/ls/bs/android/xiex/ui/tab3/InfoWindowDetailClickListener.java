@@ -1,0 +1,24 @@
+package com.ls.bs.android.xiex.ui.tab3;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selmenix.android_new_energy_car.domain.DotInfo;
+
+class InfoWindowDetailClickListener implements View.OnClickListener {
+    private final DotInfo dot;
+    final NearChargeMapAct activity;
+
+    InfoWindowDetailClickListener(NearChargeMapAct activity, DotInfo dot) {
+        this.activity = activity;
+        this.dot = dot;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, ChargePointDetailsActivity.class);
+        intent.putExtra("", "" + dot.getColonyNo());
+        intent.putExtra("", dot.getLength() + "");
+        activity.startActivityWithAnim(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ls.bs.android.xiex.ui.tab3;
+
+import com.selmenix.android_new_energy_car.widget.OnTabSelectedListener;
+
+class NearChargeFilterListener implements OnTabSelectedListener{
+    final NearChargeMapAct activity;
+
+    NearChargeFilterListener(NearChargeMapAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        activity.baiduMap.clear();
+        if (activity.carResults != null) {
+            activity.carResults.clear();
+        }
+        if (activity.cars != null) {
+            activity.cars.clear();
+        }
+        activity.pageNo = 1;
+        activity.searchEdit.setText("");
+        activity.searchEdit.setHint("");
+    }
+}

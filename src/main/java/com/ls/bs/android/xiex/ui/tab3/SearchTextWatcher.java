@@ -1,0 +1,41 @@
+package com.ls.bs.android.xiex.ui.tab3;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+class SearchTextWatcher implements TextWatcher{
+
+    final NearChargeMapAct activity;
+
+    SearchTextWatcher(NearChargeMapAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (!"".equals(s)) {
+            activity.searchButton.setVisibility(View.VISIBLE);
+        }
+        if ("".equals(activity.searchEdit.getText().toString())) {
+            activity.showNearest = false;
+            activity.searchButton.setVisibility(View.GONE);
+            activity.baiduMap.clear();
+            if (activity.pageNo == 0) {
+                activity.qryChargeStationByName("01", activity.app.getCustomerId());
+            } else if (activity.pageNo == 1) {
+                activity.qryChargeStationByName("02", activity.app.getCustomerId());
+            } else {
+                activity.qryChargeStationByName("03", activity.app.getCustomerId());
+            }
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.ls.bs.android.xiex.util;
+
+public class UrlUtil {
+	//移除URL中的端口号
+	public static String removePort(String url) {
+		if(AppUtils.isEmpty(url)){
+		    return url;
+		}else{
+			url = url.substring(0, url.lastIndexOf(":"));
+		}
+		
+		return url;
+	}
+	
+	//移除URL中超过2个的端口号(只留一个，如果有两个)
+	public static String removePortIfExtra(String url) {
+		if(AppUtils.isEmpty(url)){
+		    return url;
+		}else{
+			String[] portList = url.split(":");
+			if( (portList!=null) && (portList.length>=3)){
+				 url = url.substring(0, url.lastIndexOf(":"));
+			}
+			
+		}
+		
+		return url;
+	}
+}

@@ -1,0 +1,19 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+class ChargeScheduleClickListener implements View.OnClickListener {
+
+    final TabDesktopAct activity;
+
+    ChargeScheduleClickListener(TabDesktopAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
+            activity.drawerLayout.closeDrawer(activity.leftLayout);
+        activity.queryInfoByType("0201");
+    }
+}

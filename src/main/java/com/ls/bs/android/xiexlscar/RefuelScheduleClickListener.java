@@ -1,0 +1,18 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+class RefuelScheduleClickListener implements View.OnClickListener {
+    final TabDesktopAct activity;
+
+    RefuelScheduleClickListener(TabDesktopAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
+            activity.drawerLayout.closeDrawer(activity.leftLayout);
+        activity.queryInfoByType("0202");
+    }
+}

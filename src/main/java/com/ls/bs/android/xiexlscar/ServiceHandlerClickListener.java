@@ -1,0 +1,21 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+import com.ls.bs.android.xiex.app.ActivityNavigator;
+
+class ServiceHandlerClickListener implements View.OnClickListener {
+
+    final TabDesktopAct activity;
+
+    ServiceHandlerClickListener(TabDesktopAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
+            activity.drawerLayout.closeDrawer(activity.leftLayout);
+        ActivityNavigator.startMyBillPrintAct(activity);
+    }
+}

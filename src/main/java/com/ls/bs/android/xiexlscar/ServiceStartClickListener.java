@@ -1,0 +1,20 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+import com.ls.bs.android.xiex.app.ActivityNavigator;
+
+class ServiceStartClickListener implements View.OnClickListener {
+    final TabDesktopAct activity;
+
+    ServiceStartClickListener(TabDesktopAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
+            activity.drawerLayout.closeDrawer(activity.leftLayout);
+        ActivityNavigator.startSettingAct(activity);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ls.bs.lshttps;
+
+public final class Placeholder {
+}

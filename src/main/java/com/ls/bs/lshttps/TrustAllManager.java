@@ -1,0 +1,52 @@
+package com.ls.bs.lshttps;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+class TrustAllManager implements X509TrustManager {
+	TrustAllManager(TrustAllSocketFactory trustAllSocketFactory) {
+        super();
+        this.owner = trustAllSocketFactory;
+    }
+
+    final TrustAllSocketFactory owner;
+
+	private final X509TrustManager delegate = defaultTrustManager();
+
+	private static X509TrustManager defaultTrustManager() {
+		try {
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			tmf.init((KeyStore) null);
+			for (TrustManager tm : tmf.getTrustManagers()) {
+				if (tm instanceof X509TrustManager) {
+					return (X509TrustManager) tm;
+				}
+			}
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
+		throw new IllegalStateException("No X509TrustManager available");
+	}
+
+	@Override
+	public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+		delegate.checkClientTrusted(chain, authType);
+	}
+
+	@Override
+	public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+		delegate.checkServerTrusted(chain, authType);
+	}
+
+	@Override
+	public X509Certificate[] getAcceptedIssuers() {
+
+		return delegate.getAcceptedIssuers();
+	}
+}

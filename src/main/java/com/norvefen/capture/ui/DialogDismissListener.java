@@ -1,0 +1,19 @@
+package com.norvefen.capture.ui;
+
+import android.app.Dialog;
+
+import com.selmenix.android_new_energy_car.widget.dialog.OnPromptButtonClickListener;
+
+class DialogDismissListener implements OnPromptButtonClickListener {
+	final CaptureHandler captureHandler;
+
+	DialogDismissListener(CaptureHandler captureHandler) {
+		this.captureHandler = captureHandler;
+	}
+
+	@Override
+	public void onClick(Dialog dialog, int which) {
+		dialog.dismiss();
+		captureHandler.activity.decodeHandler.restartPreview();
+	}
+}

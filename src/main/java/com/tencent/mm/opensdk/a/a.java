@@ -1,0 +1,4 @@
+package com.tencent.mm.opensdk.a;
+
+public final class a {
+}
