@@ -423,8 +423,8 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 						new LogoutCancelListener(this));
 			break;
 			case R.id.linMine :
-				if (drawerLayout.j(left)) {
-					drawerLayout.i(left);
+				if (drawerLayout.isDrawerOpen(left)) {
+					drawerLayout.closeDrawer(left);
 				}
 				if (app.getAccountInfo() == null) {
 					ActivityNavigator.startLoginAct(this);

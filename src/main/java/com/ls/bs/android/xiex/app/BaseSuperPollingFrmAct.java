@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
-import android.support.v4.view.ca;
+import android.support.v4.view.PagerAdapter;
 
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.ViewIds;
@@ -27,7 +26,7 @@ public class BaseSuperPollingFrmAct extends FragmentActivity {
 	// pager
 	private ViewPager viewPager;
 
-	private ae pagerAdapter;
+	private PagerAdapter pagerAdapter;
 
 	/**
 	 * Must be non-empty before the pager asks for a page, because the adapter takes the position
@@ -37,7 +36,7 @@ public class BaseSuperPollingFrmAct extends FragmentActivity {
 
 	public OnIndexChangedListener pageListener;
 
-	private ca pageChangeListener = new SuperPollingPageListener(this);
+	private ViewPager.OnPageChangeListener pageChangeListener = new SuperPollingPageListener(this);
 
 	/**
 	 * 初始化页面
@@ -56,7 +55,7 @@ public class BaseSuperPollingFrmAct extends FragmentActivity {
 
 		// fragments
 		this.fragments = new ArrayList<Fragment>();
-		this.pagerAdapter = new SuperPollingPagerAdapter(this, e());
+		this.pagerAdapter = new SuperPollingPagerAdapter(this, getSupportFragmentManager());
 		this.viewPager.setAdapter(this.pagerAdapter);
 		this.viewPager.setOnPageChangeListener(this.pageChangeListener);
 	}

@@ -9,8 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
-import android.support.v4.view.ca;
+import android.support.v4.view.PagerAdapter;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,7 +48,7 @@ public class BaseTabTopFrmAct extends FragmentActivity {
 	// pager
 	ViewPager viewPager;
 
-	private ae pagerAdapter;
+	private PagerAdapter pagerAdapter;
 
 	/**
 	 * Filled only through addTab, so the list order is the tab order.
@@ -60,7 +59,7 @@ public class BaseTabTopFrmAct extends FragmentActivity {
 
 	private PromptDialog promptDialog;
 
-	private ca pageChangeListener = new TabTopPageListener(this);
+	private ViewPager.OnPageChangeListener pageChangeListener = new TabTopPageListener(this);
 
 	/**
 	 * Every child of tabWidget must be a TextView. Only the tab at tabIndex gets the bar and the
@@ -115,7 +114,7 @@ public class BaseTabTopFrmAct extends FragmentActivity {
 		this.tabWidget.addView(tabTextView);
 		tabTextView.setOnClickListener(new TabTopTabClickListener(this, currentTabClickListener));
 
-		this.pagerAdapter.c();
+		this.pagerAdapter.notifyDataSetChanged();
 	}
 
 	/**
@@ -212,7 +211,7 @@ public class BaseTabTopFrmAct extends FragmentActivity {
 
 		// fragments
 		this.fragments = new ArrayList<Fragment>();
-		this.pagerAdapter = new TabPagerAdapter(this, e());
+		this.pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
 		this.viewPager.setAdapter(this.pagerAdapter);
 		this.viewPager.setOnPageChangeListener(this.pageChangeListener);
 	}

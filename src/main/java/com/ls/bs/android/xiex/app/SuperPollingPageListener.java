@@ -1,13 +1,13 @@
 package com.ls.bs.android.xiex.app;
 
-import android.support.v4.view.ca;
+import android.support.v4.view.ViewPager;
 
 import com.ls.bs.android.xiex.util.DebugLog;
 
 /**
  * Forwards page selections to the activity's pageListener, if one is set.
  */
-class SuperPollingPageListener implements ca {
+class SuperPollingPageListener implements ViewPager.OnPageChangeListener {
 
 	// activity
 	final BaseSuperPollingFrmAct activity;
@@ -17,15 +17,15 @@ class SuperPollingPageListener implements ca {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void a(int pageIndex, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int pageIndex, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int pageIndex) {
+	public void onPageSelected(int pageIndex) {
 		// The raw position is forwarded, not reduced modulo the fragment count. With 3 fragments,
 		// page 7 arrives as 7.
 		DebugLog.log("mPageChangeListener : " + pageIndex);

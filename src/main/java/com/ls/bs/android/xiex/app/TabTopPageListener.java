@@ -1,12 +1,12 @@
 package com.ls.bs.android.xiex.app;
 
-import android.support.v4.view.ca;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 
 /**
  * Keeps the tab widget in step with swipes.
  */
-class TabTopPageListener implements ca {
+class TabTopPageListener implements ViewPager.OnPageChangeListener {
 
 	// activity
 	final BaseTabTopFrmAct activity;
@@ -16,15 +16,15 @@ class TabTopPageListener implements ca {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void a(int pageIndex, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int pageIndex, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int pageIndex) {
+	public void onPageSelected(int pageIndex) {
 		// The tab and its styling are updated before pageListener is told.
 		this.activity.tabWidget.setCurrentTab(pageIndex);
 		this.activity.updateTabSelection(pageIndex);

@@ -1,6 +1,6 @@
 package com.ls.bs.android.xiex.ui.tab2;
 
-class PagerChangeListener implements android.support.v4.view.ca {
+class PagerChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
     final SelectCarMapAct activity;
 
@@ -8,16 +8,16 @@ class PagerChangeListener implements android.support.v4.view.ca {
         activity = activity0;
     }
 
-    public void a(int arg0) {
+    public void onPageSelected(int arg0) {
         // Passes the page minus selectedIndex, the same offset RentalCarCallback gives
         // updateCarPage.
         activity.updateCarPage(arg0 - activity.selectedIndex);
     }
 
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
 }

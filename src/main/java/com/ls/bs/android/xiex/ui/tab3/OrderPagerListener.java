@@ -1,8 +1,8 @@
 package com.ls.bs.android.xiex.ui.tab3;
 
-import android.support.v4.view.ca;
+import android.support.v4.view.ViewPager;
 
-class OrderPagerListener implements ca {
+class OrderPagerListener implements ViewPager.OnPageChangeListener {
     OrderPagerListener(ChargeScheduleNOrderAct activity) {
         this.activity = activity;
     }
@@ -10,15 +10,15 @@ class OrderPagerListener implements ca {
     final ChargeScheduleNOrderAct activity;
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.initViewPager(position);
     }
 }
