@@ -74,7 +74,7 @@ public class HttpClientHelper {
 			if (msg.length() > 100) {
 				msg = state + "";
 			}
-			callback.onFailure(state, msg, new Throwable());
+			callback.postFailure(state, msg, new Throwable());
 		}
 		return msg;
 	}

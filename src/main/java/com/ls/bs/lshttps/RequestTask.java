@@ -33,7 +33,7 @@ class RequestTask implements Runnable {
             httpclient.postRequest(url, params, token, false, callback, owner.tokenCallback);
 
         } catch (Exception e) {
-            callback.onFailure(404, "", null);
+            callback.postFailure(404, "", null);
             e.printStackTrace();
         }
     }

@@ -288,7 +288,7 @@ public class MipcaActivityCapture extends BaseAct implements SurfaceHolder.Callb
 			e.printStackTrace();
 		}
 		showLoadingDialog();
-		httpServices.post(new Content().scanCodeUrl, requestParams.toString(), new ScanCodeCallback(this));
+		httpServices.request(new Content().scanCodeUrl, requestParams.toString(), new ScanCodeCallback(this));
 	}
 
 	public ViewfinderView getViewfinderView() {

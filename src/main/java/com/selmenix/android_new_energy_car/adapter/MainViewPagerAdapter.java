@@ -24,12 +24,12 @@ public class MainViewPagerAdapter extends PagerAdapter {
 		// instantiations.
 		if (!fragment.isAdded()) { // 如果未添加，则添加Fragment
 
-			FragmentTransaction ft = fragmentManager.a();
+			FragmentTransaction ft = fragmentManager.beginTransaction();
 
 			ft.add(fragment, fragment.getClass().getSimpleName());
 			
-			ft.a();
-			fragmentManager.b();
+			ft.commit();
+			fragmentManager.executePendingTransactions();
 		}
 		// Attaches only a detached view, since a view can have one parent; destroyItem removes it
 		// again.

@@ -93,7 +93,7 @@ public class PayService {
 				// appNo is put without concatenation, so a null stays null in the map instead of
 				// becoming "null".
 				paramMap.put("appNo", recharge.getAppNO());
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().rechargeUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().alipayRechargeUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override
@@ -121,7 +121,7 @@ public class PayService {
 	 * @param hander_what
 	 */
 	public static void unionPayRecharge(Activity activity,final Handler handler,final Recharge recharge,final int hander_what){
-		// Builds the same body as recharge() and differs only in the URL, unionPayRechargeUrl.
+		// Builds the same body as recharge() and differs only in the URL, unionpayRechargeUrl.
 		// Keep the two field lists in step.
 		new CommonServices<Recharge>(activity) {
 			
@@ -137,7 +137,7 @@ public class PayService {
 				paramMap.put("transactionChannel", recharge.getTransactionChannel()+"");
 				paramMap.put("inExpAmount", recharge.getInExpAmount()+"");
 				paramMap.put("appNo", recharge.getAppNO());
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().unionPayRechargeUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().unionpayRechargeUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override

@@ -11,7 +11,7 @@ class LoginCheckListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Without a user session the grid item opens login; otherwise it queries certificate info
 		// first.
-		if (activity.app.getUserResultInfo() == null) {
+		if (activity.app.getUserInfo() == null) {
 			ActivityNavigator.startLoginAct(activity);
 		} else {
 			// 查询证件信息

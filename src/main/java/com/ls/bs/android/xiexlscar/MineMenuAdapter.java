@@ -18,7 +18,7 @@ class MineMenuAdapter implements ItemViewProvider<MineMenuVO> {
     }
 
     @Override
-    public View getView(MineMenuVO item, View convertView, int position) {
+    public View getItemView(MineMenuVO item, View convertView, int position) {
         View layoutView = LayoutInflater.from(activity).inflate(R.layout.adapter_mine_menu, null);
         TextView txtMineMenuTitle = (TextView) layoutView.findViewById(R.id.txtMineMenuTitle);
         ImageView imvIcon = (ImageView) layoutView.findViewById(R.id.imvMenuIcon);

@@ -78,10 +78,10 @@ public class NetActivity extends BaseAct implements View.OnClickListener {
                         servletUrl);
 
                 // 切换服务器后清空已缓存的用户数据
-                app.setUserResultInfo((UserResultInfo) null);
-                app.setAcctInfoList((AcctInfoListVO) null);
-                app.setAccountWalletList((AccountWalletListVO) null);
-                app.setUserToken("");
+                app.setUserInfo((UserResultInfo) null);
+                app.setAcctInfo((AcctInfoListVO) null);
+                app.setAccountWallet((AccountWalletListVO) null);
+                app.setSessionToken("");
 
                 showToast("设置成功");
                 break;

@@ -120,7 +120,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(new Content().queryInfoUrl, jsonObject.toString(), new InfoTypeCallback(this));
+		httpServices.request(new Content().newOpenInfoUrl, jsonObject.toString(), new InfoTypeCallback(this));
 	}
 
 	@SuppressLint("HandlerLeak")
@@ -229,7 +229,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 	final synchronized void refreshAccount() {
 		// Nothing is updated without account info, and the certificate query at the end also runs
 		// only then.
-		if (app.getAccountInfo() != null) {
+		if (app.getAcctInfo() != null) {
 			AccountWalletListVO acctWallet = app.getAccountWallet();
 			if (acctWallet != null) {
 				// Balances default to "0" (shown as ￥0.00) when the wallet has no entry of that
@@ -247,7 +247,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				txtMyBalance.setText(String.format("￥%.2f", Double.parseDouble(cashBalance)));
 				txtMyRedMoney.setText(String.format("￥%.2f", Double.parseDouble(hongBalance)));
 			}
-			ArrayList<AcctInfoVO> list = app.getAccountInfo().getList();
+			ArrayList<AcctInfoVO> list = app.getAcctInfo().getList();
 			if (list != null && list.size() > 0) {
 				String headImg = "";
 				for (AcctInfoVO vo : list) {
@@ -265,10 +265,10 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 					}
 				}
 				// A blank head image path shows the bundled head drawable. Otherwise the path is
-				// appended to imageBaseUrl and downloaded through imageLoader, which must already
+				// appended to attachInfoUrl and downloaded through imageLoader, which must already
 				// exist.
 				if (!StringHelper.isBlank(headImg)) {
-					imageLoader.downloadImage(new Content().imageBaseUrl + headImg, false, new HeadImageCallback(this));
+					imageLoader.downloadImage(new Content().attachInfoUrl + headImg, false, new HeadImageCallback(this));
 				} else {
 					imgMineIcon.setImageResource(R.drawable.head);
 				}
@@ -290,7 +290,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 	final boolean isAllAccountBound() {
 		// Requires a non-null user result info. Only entries whose extra param is "01" are
 		// checked, and an empty list returns true.
-		for (UserResultAccListVO vo : app.getUserResultInfo().getArrAccListVO()) {
+		for (UserResultAccListVO vo : app.getUserInfo().getArrAccListVO()) {
 			if ("01".equals(vo.getExtraAccParam()) && !"03".equals(vo.getExtraAccParamValue())) {
 				return false;
 			}
@@ -310,7 +310,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(new Content().queryOrderUrl, jsonObject.toString(), new MobileOrderCallback(this));
+		httpServices.request(new Content().nowOrderUrl, jsonObject.toString(), new MobileOrderCallback(this));
 	}
 
 	@Override
@@ -407,7 +407,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 			case R.id.imgTitleMine :
 				// The title icon checks the user session, while linMine below checks account info
 				// instead.
-				if (app.getUserResultInfo() == null) {
+				if (app.getUserInfo() == null) {
 					ActivityNavigator.startLoginAct(this);
 				} else {
 					showLoadingDialog();
@@ -426,7 +426,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				if (drawerLayout.isDrawerOpen(left)) {
 					drawerLayout.closeDrawer(left);
 				}
-				if (app.getAccountInfo() == null) {
+				if (app.getAcctInfo() == null) {
 					ActivityNavigator.startLoginAct(this);
 				} else {
 					ActivityNavigator.startPersonMsgAct(this);
@@ -440,7 +440,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				httpServices.post(new Content().queryInfoUrl, jsonObject.toString(), new NewActionCallback(this));
+				httpServices.request(new Content().newOpenInfoUrl, jsonObject.toString(), new NewActionCallback(this));
 			break;
 			default :
 			break;
@@ -487,7 +487,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 		}
 		// Refreshes only with a user session, and refreshAccount itself also requires account
 		// info.
-		if (app.getUserResultInfo() != null) {
+		if (app.getUserInfo() != null) {
 			refreshAccount();
 		}
 	}

@@ -26,7 +26,7 @@ import com.ls.bs.android.xiex.util.AppInfoUtil;
 import com.ls.bs.android.xiex.util.DebugLog;
 import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.util.StringHelper;
-import com.ls.bs.lshttps.network.NetworkUtil;
+import com.ls.bs.lshttps.util.NetworkUtil;
 
 import java.util.Map;
 
@@ -117,14 +117,14 @@ public class XiexWelComeAct extends BaseAct {
 			e.printStackTrace();
 		}
 		httpServices
-				.post(ApiPath.URLJUDGEPAYPASSWORD.toString(), o.toString(), new SuccessCallback(this));
+				.request(ApiPath.URLJUDGEPAYPASSWORD.toString(), o.toString(), new SuccessCallback(this));
 	}
 
 	@Override
 	protected void initServices() {
 		super.initServices();
 
-		app.setJniString(getFromJNI());
+		app.setStoreId(getFromJNI());
 		// Overwritten with the current time in milliseconds on every launch.
 		PrefsHelper.getInstance(this).putValue("timeToken", "" + System.currentTimeMillis());
 		AppConfig.getInstance().initialize(this);
@@ -161,7 +161,7 @@ public class XiexWelComeAct extends BaseAct {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(new Content().queryParaUrl, jsonObject.toString(), new ParaCodeCallback(this));
+		httpServices.request(new Content().paraValueUrl, jsonObject.toString(), new ParaCodeCallback(this));
 		restoreLoginState();
 	}
 
@@ -217,8 +217,8 @@ public class XiexWelComeAct extends BaseAct {
 		if (!StringHelper.isBlank(token) && !StringHelper.isBlank(refreshToken)
 				&& !StringHelper.isBlank(phoneNumber)) {
 			UserResultInfo resultInfo = new UserResultInfo(token, refreshToken);
-			app.setUserResultInfo(resultInfo);
-			app.setMobile(phoneNumber);
+			app.setUserInfo(resultInfo);
+			app.setSessionToken(phoneNumber);
 			app.setAccessTokenInfo(new AccessTokenResultInfo(resultInfo.getToken(), resultInfo.getRefreshToken()));
 			PublicService.queryCertificateInfo(this, messageHandler, app.getMobile(),
 					1009);

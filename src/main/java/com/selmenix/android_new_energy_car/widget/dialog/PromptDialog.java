@@ -19,6 +19,7 @@ import com.ls.bs.android.xiex.DrawableRes;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.StyleRes;
 import com.ls.bs.android.xiex.ViewIds;
+import com.ls.bs.android.xiex.util.ViewSizer;
 
 /**
  * 提示dialog
@@ -52,9 +53,9 @@ import com.ls.bs.android.xiex.ViewIds;
         // when the dialog is first shown, after create() has set the content.
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
-        int padding = DisplayUtil.dip2px(context, 30f);
+        int padding = ViewSizer.dp2px(context, 30f);
         // 宽度为屏幕宽度减去两侧边距
-        int width = DisplayUtil.getScreenWidth(context) - padding * 2;
+        int width = context.getResources().getDisplayMetrics().widthPixels - padding * 2;
         // For example, a padding of 90 on a 1080-wide screen gives a width of 900.
         wl.width = width;
         window.setAttributes(wl);

@@ -19,7 +19,7 @@ class OrderDetailClickListener implements View.OnClickListener {
 		if (activity.showMsg) {
 			Intent intent = new Intent();
 
-			activity.app.initServices();
+			activity.app.refresh();
 			if (activity.flag.equals("10001")) {
 				// 充电订单
 				intent.setClass(activity, ChargeOrderDetailsActivity.class);

@@ -26,7 +26,6 @@ import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.common.Content;
 import com.ls.bs.android.xiex.ui.mine.LookForPayPswPhoneActivity;
 import com.ls.bs.android.xiex.ui.mine.PayEndActivity;
-import com.ls.bs.android.xiex.util.HttpUtil;
 import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.util.StringHelper;
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -259,8 +258,8 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 		}
 
 		RechargeResultCallback rrcb = new RechargeResultCallback(this);
-		HttpUtil.post(
-				new Content().wxPayOrderUrl,
+		httpServices.request(
+				new Content().weixinpayRechargeUrl,
 				jsonObj.toString(), rrcb);
 	}
 	
@@ -556,7 +555,7 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 	private void aliPayRecharge(){
 		//界面上填写的充值金额
 		String mobile = null;
-		if(app.getUser()!=null){
+		if(app.getUserInfo()!=null){
 			mobile = app.getMobile();
 		}
 		rechargeRequest.setInExpAmount(amountEdit.getText().toString());

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.baidu.navisdk.adapter.BaiduNaviManager;
 import com.selmenix.android_new_energy_car.widget.dialog.PromptDialog;
-import com.selmenix.android_new_energy_car.widget.dialog.PromptDialogListener;
+import com.selmenix.android_new_energy_car.widget.dialog.OnPromptButtonClickListener;
 import com.ls.bs.android.xiex.Anims;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.StyleRes;
@@ -214,14 +214,14 @@ public class BaseAct extends Activity {
 	}
 
 
-	public void showPromptDialog(String title, String message,  PromptDialogListener listener) {
+	public void showPromptDialog(String title, String message,  OnPromptButtonClickListener listener) {
 		promptDialog=DialogUtils.showConfirmDialog(BaseAct.this, title, message, listener);
 		// Closes the prompt automatically after 4000 ms (4 s). new Handler() binds to the calling
 		// thread's Looper, so call this from the main thread.
 		new Handler().postDelayed(new DismissDialogRunnable(BaseAct.this), 4000);
 	}
 
-	public void showPromptDialogWithTwoButtons(String title, String message, PromptDialogListener listener1, PromptDialogListener listener2) {
+	public void showPromptDialogWithTwoButtons(String title, String message, OnPromptButtonClickListener listener1, OnPromptButtonClickListener listener2) {
 		if(this!=null && !BaseAct.this.isFinishing())
 		promptDialog=DialogUtils.showConfirmCancelDialog(BaseAct.this, title, message, listener1, listener2);
 
@@ -291,7 +291,7 @@ public class BaseAct extends Activity {
 	}
 
 
-	public PromptDialog showPromptAndGet(String title, String message, PromptDialogListener listener){
+	public PromptDialog showPromptAndGet(String title, String message, OnPromptButtonClickListener listener){
 		promptDialog=DialogUtils.showConfirmDialog(BaseAct.this, title, message, listener);
 		return promptDialog;
 	}

@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import com.selmenix.android_new_energy_car.domain.AccessTokenResultInfo;
 import com.selmenix.android_new_energy_car.domain.UserResultInfo;
 import com.ls.bs.android.xiex.util.CrashHandler;
-import com.ls.bs.android.xiex.util.FileUtil;
-import com.ls.bs.android.xiex.util.SharedPreferencesUtil;
-import com.ls.bs.android.xiex.util.StringUtil;
+import com.ls.bs.android.xiex.util.FileUtils;
+import com.ls.bs.android.xiex.util.PrefsHelper;
+import com.ls.bs.android.xiex.util.StringHelper;
 import com.ls.bs.android.xiex.vo.AccountWalletListVO;
 import com.ls.bs.android.xiex.vo.AcctInfoListVO;
 import com.ls.bs.android.xiex.vo.order.ParaValueByCode;
@@ -60,6 +60,8 @@ public class XXApplication extends Application {
      * fields.
      */
     private boolean loggedIn = false; // 看用户是否登录
+
+    private boolean certificateSaved = false; // 实名认证信息是否已提交
 
     private Map<String, String> paraValueMap = new HashMap<>();
 
@@ -115,6 +117,10 @@ public class XXApplication extends Application {
         this.loggedIn = loggedIn;
     }
 
+    public void setCertificateSaved(boolean certificateSaved) {
+        this.certificateSaved = certificateSaved;
+    }
+
     public UserResultInfo getUserInfo() {
         return userInfo;
     }
@@ -154,6 +160,13 @@ public class XXApplication extends Application {
         return sessionToken;
     }
 
+    /**
+     * 当前登录手机号，即 setSessionToken 保存的值
+     */
+    public String getMobile() {
+        return sessionToken;
+    }
+
     // 添加可结束的Activity
     public void addFinishableActivity(Activity activity) {
         finishableActivities.add(activity);
@@ -175,6 +188,17 @@ public class XXApplication extends Application {
         return customerId;
     }
 
+    /**
+     * 当前城市名称，与 setCustomerId 共用一个字段
+     */
+    public String getCityName() {
+        return customerId;
+    }
+
+    public void setCityName(String cityName) {
+        this.customerId = cityName;
+    }
+
     public AccountWalletListVO getAccountWallet() {
         return accountWallet;
     }
@@ -183,17 +207,46 @@ public class XXApplication extends Application {
         return loggedIn;
     }
 
+    /**
+     * 钱包余额已变化（如支付后），丢弃缓存，由各界面重新查询
+     */
+    public void refresh() {
+        accountWallet = null;
+    }
+
+    /**
+     * 清除当前登录信息
+     */
+    public void resetSession() {
+        accessTokenInfo = new AccessTokenResultInfo("", "");
+        userInfo = null;
+        acctInfo = null;
+        accountWallet = null;
+        sessionToken = "";
+        loggedIn = false;
+    }
+
+    /**
+     * 清除支付中心为当前订单保存的支付信息
+     */
+    public void clearChargeInfo() {
+        PrefsHelper prefs = PrefsHelper.getInstance(this);
+        prefs.putValue("ext_comeFrom", "");
+        prefs.putValue("AppNo", "");
+        prefs.putValue("wxmoney", "");
+    }
+
     public Map<String, String> getParaValueMap() {
         // Parameters are loaded lazily from the "paraCode" preference, and only while the map is
         // empty. Once any entry is cached, later changes to that preference are not read again.
         if (paraValueMap.isEmpty()) {
-            String paraValueCodeMap = SharedPreferencesUtil.getInstance(this).getString("paraCode");
+            String paraValueCodeMap = PrefsHelper.getInstance(this).getString("paraCode");
             ArrayList<ParaValueByCode> paraValueByCodes = ParaValueByCode.putJson(paraValueCodeMap);
             if (paraValueByCodes.size() > 0) {
                 for (ParaValueByCode paraValueByCode : paraValueByCodes) {
                     // Entries with a blank value are skipped. If every value is blank, the map
                     // stays empty and the preference is parsed again on every call.
-                    if (!StringUtil.isBlank(paraValueByCode.getParamValue())) {
+                    if (!StringHelper.isBlank(paraValueByCode.getParamValue())) {
                         paraValueMap.put(paraValueByCode.getParamCode(), paraValueByCode.getParamValue());
                     }
                 }
@@ -207,6 +260,13 @@ public class XXApplication extends Application {
     }
 
     public String getStoreId() {
+        return storeId;
+    }
+
+    /**
+     * 本地登录信息的 AES 密钥（JNI 取得后经 setStoreId 保存）
+     */
+    public String getCipherKey() {
         return storeId;
     }
 
@@ -233,11 +293,11 @@ public class XXApplication extends Application {
         Content content = new Content(getApplicationContext());
         // baseDir is created before its subfolders. crashDir, videoDir and soundDir are not
         // created here.
-        FileUtil.createDirectory(content.baseDir);
-        FileUtil.createDirectory(content.cacheDir);
-        FileUtil.createDirectory(content.imageDir);
-        FileUtil.createDirectory(content.fileDir);
-        FileUtil.createDirectory(content.imageUploadCacheDir);
+        FileUtils.createDirectory(content.baseDir);
+        FileUtils.createDirectory(content.cacheDir);
+        FileUtils.createDirectory(content.imageDir);
+        FileUtils.createDirectory(content.fileDir);
+        FileUtils.createDirectory(content.imageUploadCacheDir);
         //SDKInitializer初始化
         SDKInitializer.initialize(this);
         //极光推送初始化

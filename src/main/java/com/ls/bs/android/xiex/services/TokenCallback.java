@@ -12,12 +12,11 @@ import com.ls.bs.android.xiex.util.LogUtil;
 import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.vo.AccountWalletListVO;
 import com.ls.bs.android.xiex.vo.AcctInfoListVO;
-import com.ls.bs.lshttps.callback.OnTokenDoneListener;
 
-class TokenCallback implements OnTokenDoneListener {
+public class TokenCallback implements com.ls.bs.lshttps.callback.TokenCallback {
 	private final Context context;
 
-	TokenCallback(Context context) {
+	public TokenCallback(Context context) {
 		this.context = context;
 	}
 

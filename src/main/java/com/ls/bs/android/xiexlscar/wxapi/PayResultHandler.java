@@ -24,7 +24,7 @@ class PayResultHandler extends Handler {
                 break;
             case 1003:
                 obj = (AccountWalletListVO) msg.obj;
-                activity.app.updateWallet((AccountWalletListVO) obj);
+                activity.app.setAccountWallet((AccountWalletListVO) obj);
                 break;
             case 2000:
                 obj = (OrderResultInfo) msg.obj;

@@ -99,7 +99,7 @@ public class WXPayEntryActivity extends BaseAct implements IWXAPIEventHandler {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        httpServices.post(new Content().nowOrderUrl, sendContent.toString(), new NowOrderCallback(this));
+        httpServices.request(new Content().nowOrderUrl, sendContent.toString(), new NowOrderCallback(this));
     }
 
     @Override

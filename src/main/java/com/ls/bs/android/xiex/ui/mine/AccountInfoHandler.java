@@ -30,7 +30,7 @@ class AccountInfoHandler extends Handler {
                 // steps.
                 if (accountInfo != null) {
                     owner.activity.app.setAcctInfo(accountInfo);
-                    PublicService.queryWallet(owner.activity, new AccountWalletHandler(this), owner.activity.app.getUserId());
+                    PublicService.queryWallet(owner.activity, new AccountWalletHandler(this), owner.activity.app.getMobile());
                 }
                 break;
         }

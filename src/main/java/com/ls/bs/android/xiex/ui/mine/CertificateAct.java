@@ -701,7 +701,7 @@ public class CertificateAct extends BaseAct implements
 			e.printStackTrace();
 		}
 		/** 判断是否已经设置支付密码 */
-		httpServices.post(
+		httpServices.request(
 				ApiPath.URLJUDGEPAYPASSWORD.toString(), jsonObject.toString(),
 				new CertificateSaveCallback(CertificateAct.this));
 	}

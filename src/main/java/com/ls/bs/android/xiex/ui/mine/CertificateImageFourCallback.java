@@ -2,13 +2,13 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.graphics.Bitmap;
 
-import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 import com.ls.bs.android.xiex.util.BitmapUtils;
 
 /**
  * Caches the loaded image under the ID_UP_SLOT name and shows it.
  */
-class CertificateImageFourCallback implements AsyncImageLoader$ImageCallback {
+class CertificateImageFourCallback implements AsyncImageLoader.ImageCallback {
     final CertificateAct activity;
 
     CertificateImageFourCallback(final CertificateAct ac) {

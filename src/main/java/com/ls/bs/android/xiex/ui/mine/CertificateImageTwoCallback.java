@@ -2,13 +2,13 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.graphics.Bitmap;
 
-import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 import com.ls.bs.android.xiex.util.BitmapUtils;
 
 /**
  * Caches the loaded image under the DRIVE_SLOT name and shows it.
  */
-class CertificateImageTwoCallback implements AsyncImageLoader$ImageCallback {
+class CertificateImageTwoCallback implements AsyncImageLoader.ImageCallback {
     final CertificateAct activity;
 
     CertificateImageTwoCallback(final CertificateAct ac) {

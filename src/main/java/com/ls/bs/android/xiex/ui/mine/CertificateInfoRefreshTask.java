@@ -15,6 +15,6 @@ class CertificateInfoRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        PublicService.queryCertificateInfo(activity, activity.handler, activity.app.getUserId(), 1000);
+        PublicService.queryCertificateInfo(activity, activity.handler, activity.app.getMobile(), 1000);
     }
 }

@@ -77,7 +77,7 @@ public class HelpCenterAct extends BaseAct {
 		}
 
 		Content content = new Content();
-		httpServices.post(content.newOpenInfoUrl, params.toString(),
+		httpServices.request(content.newOpenInfoUrl, params.toString(),
 				new HelpNoticeCallback(this));
 	}
 	

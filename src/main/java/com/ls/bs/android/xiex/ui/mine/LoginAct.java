@@ -177,7 +177,7 @@ public class LoginAct extends BaseAct implements View.OnClickListener {
 		String phoneMoblie = PrefsHelper.getInstance(this).getString("phoneMoblie");
 		// The stored phone is decrypted with the application's secret key, and it is filled in
 		// only if the result is not blank.
-		phoneMoblie = AesCipher.decryptSafe(app.getSecretKey(), phoneMoblie);
+		phoneMoblie = AesCipher.decryptSafe(app.getCipherKey(), phoneMoblie);
 		if (!StringHelper.isBlank(phoneMoblie)) {
 			phoneEdit.setText(phoneMoblie);
 		}
@@ -211,7 +211,7 @@ public class LoginAct extends BaseAct implements View.OnClickListener {
 			params.put("facilityNo", ""
 					+ ((TelephonyManager) getSystemService(TELEPHONY_SERVICE))
 							.getDeviceId());
-			params.put("appVersion", "" + AppInfoUtil.getVersionName(this));
+			params.put("appVersion", "" + AppInfoUtil.getVersion(this));
 			params.put("password", password);
 			// verifyCode is sent only when the code row is visible, matching validateInput.
 			if(checkCodeLayout.getVisibility()==View.VISIBLE){
@@ -223,7 +223,7 @@ public class LoginAct extends BaseAct implements View.OnClickListener {
 		
 		// The mobile number is captured here and passed to the callback, so edits made after
 		// sending do not change it.
-		httpServices.post(ApiPath.CUSTLOGIN.toString(),
+		httpServices.request(ApiPath.CUSTLOGIN.toString(),
 				params.toString(), new LoginCallback(this,mobile));
 	}
 	
@@ -264,7 +264,7 @@ public class LoginAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(ApiPath.URLJUDGEPAYPASSWORD
+		httpServices.request(ApiPath.URLJUDGEPAYPASSWORD
 				.toString(), params.toString(), new SessionCheckCallback(this));
 	}
 

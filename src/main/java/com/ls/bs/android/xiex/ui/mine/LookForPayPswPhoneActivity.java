@@ -238,7 +238,7 @@ public class LookForPayPswPhoneActivity extends BaseAct implements View.OnClickL
 		JSONObject jsonp = new JSONObject();
 
 		try {
-			jsonp.put("mobile", app.getAccount());
+			jsonp.put("mobile", app.getMobile());
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}

@@ -145,7 +145,7 @@ public class LookForPswPhoneActivity extends BaseAct implements View.OnClickList
 	private void onIdentifyCodeVerified(IdentifyCodeVerify codeVerify) {
 		if ("1".equals(codeVerify.getIfoCheckState())) {
 			// 跳转到重置页面
-			app.addFindPswActivity(this);
+			app.addFinishableActivity(this);
 			Intent intent = new Intent(LookForPswPhoneActivity.this,
 					LookForPswSubmitActivity.class);
 			// 携带参数

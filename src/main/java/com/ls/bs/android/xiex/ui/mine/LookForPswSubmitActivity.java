@@ -108,7 +108,7 @@ public class LookForPswSubmitActivity extends BaseAct implements View.OnClickLis
 		intent.putExtra("psw", pswEdit.getText().toString());
 		// Closes the activities registered through addFindPswActivity before this one sets its
 		// result and finishes.
-		app.finishFindPswActivities();
+		app.finishAllActivities();
 		setResult(RESULT_OK, intent);
 		finishWithAnim();
 	}

@@ -65,8 +65,8 @@ public class MsgActivity extends BaseFinalActivity {
 	 * the time label.
 	 */
 	private void finishRefresh(){
-		listView.a();
-		listView.b();
+		listView.stopRefresh();
+		listView.stopLoadMore();
 		listView.setRefreshTime("刚刚");
 	}
 	

@@ -104,7 +104,7 @@ public class MyAcctMoneyAct extends BaseAct implements View.OnClickListener {
 	}
 
 	public void loadWallet() {
-		PublicService.queryWallet(this, handler, app.getAccount());
+		PublicService.queryWallet(this, handler, app.getMobile());
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class MyAcctMoneyAct extends BaseAct implements View.OnClickListener {
 		} else if (id == ViewIds.my_acct_money_recharge_btn) { // 充值
 			// Registered before the WXPayEntryActivity opens. isRecharge true is put on the intent
 			// it is started with.
-			app.addRechargeActivity(MyAcctMoneyAct.this);
+			app.addFinishableActivity(MyAcctMoneyAct.this);
 			intent = new Intent(MyAcctMoneyAct.this, WXPayEntryActivity.class);
 			intent.putExtra("isRecharge", true);
 		

@@ -14,7 +14,7 @@ import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.vo.order.MyInvoiceOrderListVO;
 import com.ls.bs.android.xiex.vo.order.SubmitInvoiceVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class MyBillPrintHistoryListAct extends BaseAct {
 			pageIndex++;
 		}
 		showLoadingDialog();
-		httpServices.post(ApiPath.GETMYINVOICELIST.toString(),
+		httpServices.request(ApiPath.GETMYINVOICELIST.toString(),
 				MyInvoiceOrderListVO.outPutJson(app.getMobile(), pageIndex + "", "10"), new MyBillPrintHistoryResponseCallback(
 						this));
 	}

@@ -15,7 +15,7 @@ class MyBillPrintHistoryLoadMoreTask implements Runnable {
 
 	@Override
 	public void run() {
-		listener.activity.refreshListView.k();
+		listener.activity.refreshListView.onRefreshComplete();
 
 		listener.activity.loadInvoices(true);
 	}

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.vo.order.SubmitInvoiceVO;
-import com.ls.bs.lshttps.handler.HttpResponseHandler;
+import com.ls.bs.lshttps.callback.HttpCallback;
 
 /**
  * Appends each parsed page to the activity's invoice list. This class never clears that list.
  */
-class MyBillPrintHistoryResponseCallback extends HttpResponseHandler {
+class MyBillPrintHistoryResponseCallback extends HttpCallback {
 
 	final MyBillPrintHistoryListAct activity;
 

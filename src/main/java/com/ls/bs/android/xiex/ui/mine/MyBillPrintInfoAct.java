@@ -17,7 +17,7 @@ import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.util.StringHelper;
 import com.ls.bs.android.xiex.vo.order.MyInvoiceOrderInfoVO;
 import com.ls.bs.android.xiex.vo.order.SubmitInvoiceVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class MyBillPrintInfoAct extends BaseAct {
 			// be closed here.
 			this.dismissLoading();
 		} else {
-			httpServices.post(ApiPath.SUBMITINVOICE.toString(), SubmitInvoiceVO.outPutJson(invoiceVO),
+			httpServices.request(ApiPath.SUBMITINVOICE.toString(), SubmitInvoiceVO.outPutJson(invoiceVO),
 					new MyBillPrintInfoResponseCallback(this));
 		}
 	}
@@ -125,7 +125,7 @@ public class MyBillPrintInfoAct extends BaseAct {
 					getString(StringRes.hint_billpint_info1), 3));
 		}
 		items.add(new MyInvoiceOrderInfoVO(billInfos[2],
-				(String) (app.getParamMap()).get("invoiceContent"), "",
+				(String) (app.getParaValueMap()).get("invoiceContent"), "",
 				2));// 发票内容
 		items.add(new MyInvoiceOrderInfoVO(billInfos[3], "",
 				getString(StringRes.hint_billpint_info3), 3));// 联系电话

@@ -14,6 +14,6 @@ class MyBillPrintInfoRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		listener.activity.refreshListView.k();
+		listener.activity.refreshListView.onRefreshComplete();
 	}
 }

@@ -1,13 +1,13 @@
 package com.ls.bs.android.xiex.ui.mine;
 
 import com.ls.bs.android.xiex.vo.BaseVO;
-import com.ls.bs.lshttps.handler.HttpResponseHandler;
+import com.ls.bs.lshttps.callback.HttpCallback;
 
 /**
  * Handles the submit response. The server message is shown on success or rejection alike, and the
  * screen closes only on success.
  */
-class MyBillPrintInfoResponseCallback extends HttpResponseHandler {
+class MyBillPrintInfoResponseCallback extends HttpCallback {
 
 	final MyBillPrintInfoAct activity;
 

@@ -12,7 +12,7 @@ import com.ls.bs.android.xiex.adapter.BaseListAdapter;
 import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.vo.order.MyInvoiceOrderListVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class MyBillPrintListAct extends BaseAct {
 			// number.
 			pageIndex++;
 		}
-		httpServices.post(ApiPath.GETMYINVOICEORDERLIST.toString(),
+		httpServices.request(ApiPath.GETMYINVOICEORDERLIST.toString(),
 				MyInvoiceOrderListVO.outPutJson(app.getMobile(), pageIndex + "", "10"), new MyBillPrintListResponseCallback(this));
 	}
 

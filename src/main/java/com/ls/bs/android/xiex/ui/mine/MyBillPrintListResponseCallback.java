@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.vo.order.MyInvoiceOrderListVO;
-import com.ls.bs.lshttps.handler.HttpResponseHandler;
+import com.ls.bs.lshttps.callback.HttpCallback;
 
 /**
  * Appends each parsed page to the activity's order list. This class never clears that list.
  */
-class MyBillPrintListResponseCallback extends HttpResponseHandler {
+class MyBillPrintListResponseCallback extends HttpCallback {
 
 	final MyBillPrintListAct activity;
 

@@ -12,7 +12,7 @@ import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.util.DateHelper;
 import com.ls.bs.android.xiex.vo.QryMyUnReadMsgListVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class MyMessageListAct extends BaseAct {
 		// Runs once per `initLayout` call and sends the mobile number with the current date and
 		// time. The adapter is already bound in `initServices`, so results can be shown as soon as
 		// they arrive.
-		httpServices.post(ApiPath.QRYMYUNREADMSGLIST.toString(),
+		httpServices.request(ApiPath.QRYMYUNREADMSGLIST.toString(),
 				QryMyUnReadMsgListVO.getJsonPut(app.getMobile(), DateHelper.nowDateTime()), new MyMessageLoadCallback(this));
 	}
 }

@@ -2,12 +2,12 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.graphics.Bitmap;
 
-import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 
 /**
  * Discards the loaded image, so drivePath2 and driveImg2 stay as they are.
  */
-class NoOpDrive2ImageCallback implements AsyncImageLoader$ImageCallback {
+class NoOpDrive2ImageCallback implements AsyncImageLoader.ImageCallback {
     final CertificateAct activity;
     NoOpDrive2ImageCallback(final CertificateAct ac) {
         this.activity = ac;

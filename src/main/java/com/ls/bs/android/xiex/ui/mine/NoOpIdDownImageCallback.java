@@ -2,12 +2,12 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.graphics.Bitmap;
 
-import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 
 /**
  * Discards the loaded image, so idDownPath and idDownImg stay as they are.
  */
-class NoOpIdDownImageCallback implements AsyncImageLoader$ImageCallback {
+class NoOpIdDownImageCallback implements AsyncImageLoader.ImageCallback {
     final CertificateAct activity;
     NoOpIdDownImageCallback(final CertificateAct ac) {
         this.activity = ac;

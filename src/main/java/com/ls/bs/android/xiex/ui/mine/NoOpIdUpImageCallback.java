@@ -2,12 +2,12 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.graphics.Bitmap;
 
-import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader$ImageCallback;
+import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 
 /**
  * Discards the loaded image, so idUpPath and idUpImg stay as they are.
  */
-class NoOpIdUpImageCallback implements AsyncImageLoader$ImageCallback {
+class NoOpIdUpImageCallback implements AsyncImageLoader.ImageCallback {
     final CertificateAct activity;
 
     NoOpIdUpImageCallback(final CertificateAct ac) {

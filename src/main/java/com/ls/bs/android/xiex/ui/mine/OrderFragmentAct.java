@@ -30,7 +30,7 @@ import com.ls.bs.android.xiex.app.BaseGroupAct;
 import com.ls.bs.android.xiex.ui.tab2.CarOrderDetailAct;
 import com.ls.bs.android.xiex.ui.tab3.ChargeOrderDetailsActivity;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
-import com.ls.bs.pulltorefresh.library.g;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 		orders = new ArrayList<OrderInfo>();
 		orderAdapter = new OrderListAdapter(this, orders);
 		orderListView.setOnRefreshListener(new OrderFragmentRefreshListener(this));
-		orderListView.setMode(g.BOTH);
+		orderListView.setMode(Mode.BOTH);
 		orderListView.setOnLastItemVisibleListener(new OrderFragmentLoadMoreListener(this));
 		// 添加Adapter
 		((ListView) orderListView.getRefreshableView()).setAdapter(orderAdapter);
@@ -182,7 +182,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 		}
 		List<OrderInfo> orderList = result.getQueryList();
 		if (orderList == null || orderList.size() == 0) {
-			orderListView.k();
+			orderListView.onRefreshComplete();
 			showToast("没有更多的数据了");
 		}else{
 			if (pageNum == 1) {
@@ -199,7 +199,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 	 * no-order layout. Any embedded activity view in contentLayout is removed.
 	 */
 	protected void onOrderListRefreshed(OrderResultInfo result) {
-		orderListView.k();
+		orderListView.onRefreshComplete();
 		promptText.setText(StringRes.toast_no_lsv_date);
 		List<OrderInfo> orderList = result.getQueryList();
 		if (pageNum == 1) {
@@ -221,7 +221,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 		orderAdapter.notifyDataSetChanged();
 		selectOrderFlag(orderFlag);
 		selectOrderType(orderType);
-		orderListView.k();
+		orderListView.onRefreshComplete();
 	}
 
 	/**
@@ -244,7 +244,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 			orders.addAll(orderList);
 		}
 		
-		orderListView.k();
+		orderListView.onRefreshComplete();
 		orderAdapter.notifyDataSetChanged();
 		selectOrderFlag(orderFlag);
 		selectOrderType(orderType);

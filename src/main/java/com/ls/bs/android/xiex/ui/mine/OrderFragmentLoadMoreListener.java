@@ -1,8 +1,8 @@
 package com.ls.bs.android.xiex.ui.mine;
 
-import com.ls.bs.pulltorefresh.library.PullLoadListener;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 
-class OrderFragmentLoadMoreListener implements PullLoadListener {
+class OrderFragmentLoadMoreListener implements PullToRefreshBase.OnLastItemVisibleListener {
 
 	final OrderFragmentAct activity;
 
@@ -11,7 +11,7 @@ class OrderFragmentLoadMoreListener implements PullLoadListener {
 	}
 
 	@Override
-	public void onPullUp() {
+	public void onLastItemVisible() {
 		activity.queryOrders(true);
 	}
 }

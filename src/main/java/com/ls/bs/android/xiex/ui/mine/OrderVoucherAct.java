@@ -15,7 +15,7 @@ import com.ls.bs.android.xiex.common.Content;
 import com.ls.bs.android.xiex.vo.MineMenuVO;
 import com.ls.bs.android.xiex.vo.order.OrderVoucherVO;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
-import com.ls.bs.pulltorefresh.library.g;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 
 import java.util.ArrayList;
 
@@ -105,7 +105,7 @@ public class OrderVoucherAct extends BaseAct {
 		super.initLayout();
 		// 设置下拉刷新
 		listView.setOnRefreshListener(new OrderVoucherRefreshListener(this));
-		listView.setMode(g.g);
+		listView.setMode(Mode.BOTH);
 		listView.setOnLastItemVisibleListener(new OrderVoucherLoadMoreListener(this));
 
 		adapter = new BaseListAdapter<MineMenuVO>(menuItems, new MineMenuAdapter(this));

@@ -1,8 +1,8 @@
 package com.ls.bs.android.xiex.ui.mine;
 
-import com.ls.bs.pulltorefresh.library.PullLoadListener;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 
-class OrderVoucherLoadMoreListener implements PullLoadListener {
+class OrderVoucherLoadMoreListener implements PullToRefreshBase.OnLastItemVisibleListener {
 
 	final OrderVoucherAct activity;
 
@@ -11,7 +11,7 @@ class OrderVoucherLoadMoreListener implements PullLoadListener {
 	}
 
 	@Override
-	public void onPullUp() {
+	public void onLastItemVisible() {
 		// 不加载更多
 	}
 }

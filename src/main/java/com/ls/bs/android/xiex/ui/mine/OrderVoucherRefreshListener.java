@@ -4,11 +4,10 @@ import android.os.Handler;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.ls.bs.pulltorefresh.library.Mode;
-import com.ls.bs.pulltorefresh.library.PullRefreshListener;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 
-class OrderVoucherRefreshListener implements PullRefreshListener<ListView> {
+class OrderVoucherRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
 	final OrderVoucherAct activity;
 
@@ -17,7 +16,7 @@ class OrderVoucherRefreshListener implements PullRefreshListener<ListView> {
 	}
 
 	@Override
-	public void onPullToRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		String label = DateUtils.formatDateTime(activity.getApplicationContext(), System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 		// Update the LastUpdatedLabel
 		refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);

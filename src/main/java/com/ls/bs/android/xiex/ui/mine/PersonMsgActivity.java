@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.selmenix.android_new_energy_car.domain.WalletResultInfo;
+import com.selmenix.android_new_energy_car.domain.AcctResultInfo;
 import com.selmenix.android_new_energy_car.service.PublicService;
 import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 import com.ls.bs.android.xiex.DrawableRes;
@@ -82,7 +82,7 @@ public class PersonMsgActivity extends BaseAct implements View.OnClickListener{
 		
 	}
 
-	private void showBalance(WalletResultInfo info){
+	private void showBalance(AcctResultInfo info){
 		moneyText.setText(info.gettBalance());
 	}
 	

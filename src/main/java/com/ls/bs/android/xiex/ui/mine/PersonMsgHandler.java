@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.selmenix.android_new_energy_car.domain.WalletResultInfo;
+import com.selmenix.android_new_energy_car.domain.AcctResultInfo;
 import com.selmenix.android_new_energy_car.service.PublicService;
 import com.selmenix.android_new_energy_car.widget.dialog.OnPromptButtonClickListener;
 import com.ls.bs.android.xiex.common.Content;
@@ -42,7 +42,7 @@ class PersonMsgHandler extends Handler {
 				break;
 			}
 			case 1003: {
-				WalletResultInfo info = (WalletResultInfo) msg.obj;
+				AcctResultInfo info = (AcctResultInfo) msg.obj;
 				activity.showBalance(info);
 				break;
 			}

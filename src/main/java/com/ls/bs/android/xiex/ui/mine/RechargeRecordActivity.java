@@ -10,7 +10,7 @@ import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.common.Content;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class RechargeRecordActivity extends BaseAct{
 		}
 		
 		Content tmpContent = new Content();
-		httpServices.postJson(tmpContent.rechargeWithdrawalsRecordUrl, json.toString(), new RechargeRecordCallback(this));
+		httpServices.request(tmpContent.rechargeWithdrawalsRecordUrl, json.toString(), new RechargeRecordCallback(this));
 	}
 	
 	@Override
@@ -67,7 +67,7 @@ public class RechargeRecordActivity extends BaseAct{
 		records=new ArrayList<RecordInfo>();
 		adapter=new RechargeRecordAdapter(this, records);
 		listView.setOnRefreshListener(new RechargeRecordRefreshListener(this));
-		listView.setMode(Mode.g);
+		listView.setMode(Mode.BOTH);
 		listView.setOnLastItemVisibleListener(new RechargeRecordLastItemListener(this));
 		((ListView)listView.getRefreshableView()).setAdapter(adapter);
 		loadRecords(false);

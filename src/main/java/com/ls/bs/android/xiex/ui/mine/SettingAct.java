@@ -62,7 +62,7 @@ public class SettingAct extends BaseAct implements View.OnClickListener {
 		int id = view.getId();
 		if (id == pswModifyLayout.getId()) {
 			// trackActivity is called before opening the password change screen.
-			app.trackActivity(this);
+			app.addFinishableActivity(this);
 			intent = new Intent(this, PswModifyActivity.class);
 		} else if (id == collectionLayout.getId()) {
 			// 检测版本
@@ -78,7 +78,7 @@ public class SettingAct extends BaseAct implements View.OnClickListener {
 		} else if (id == payPswLayout.getId()) {
 			intent = new Intent(this, LookForPayPswPhoneActivity.class);
 			// "02" is passed when a pay password already exists, "01" when one must be set.
-			if(app.hasPayPassword()) {
+			if(app.isLoggedIn()) {
 				intent.putExtra("ext_id", "02");
 			} else {
 				intent.putExtra("ext_id", "01");

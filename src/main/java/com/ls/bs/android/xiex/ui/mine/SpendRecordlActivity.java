@@ -50,8 +50,8 @@ public class SpendRecordlActivity extends BaseAct{
 	 * Runs after every response, empty or not, and sets the refresh label to "刚刚".
 	 */
 	private void stopLoading() {
-		recordList.a();
-		recordList.b();
+		recordList.stopRefresh();
+		recordList.stopLoadMore();
 		recordList.setRefreshTime("刚刚");
 	}
 

@@ -1,7 +1,7 @@
 package com.ls.bs.android.xiex.ui.tab1;
 
 // 上拉加载为空
-class EmptyRefreshListener implements com.ls.bs.pulltorefresh.library.h {
+class EmptyRefreshListener implements com.ls.bs.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener {
 	final NewsListAct activity;
 
 	EmptyRefreshListener(NewsListAct activity) {
@@ -9,7 +9,7 @@ class EmptyRefreshListener implements com.ls.bs.pulltorefresh.library.h {
 	}
 
 	@Override
-	public void a() {
+	public void onLastItemVisible() {
 	}
 
 }

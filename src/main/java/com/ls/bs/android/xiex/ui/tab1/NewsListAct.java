@@ -11,7 +11,7 @@ import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.util.ViewInjector;
 import com.ls.bs.android.xiex.vo.NewsVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;

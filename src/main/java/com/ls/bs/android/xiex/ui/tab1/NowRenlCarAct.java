@@ -134,7 +134,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 		menuItems.clear();
 		String unitStr = "";
 		String minuteTime = (String) app
-				.getConfigMap().get(
+				.getParaValueMap().get(
 						"reserveRentTime");
 		// A blank config value falls back to 30 minutes. Non-numeric text throws
 		// NumberFormatException.
@@ -205,7 +205,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 
 		// A logged-in user's wallet is queried first, and the reply goes to handler; without a
 		// user, the amount is shown at once with no wallet balance.
-		if (app.getUserResult() != null) {
+		if (app.getUserInfo() != null) {
 			PublicService.queryWallet(this, handler, app.getMobile());
 		} else {
 			refreshPayment();
@@ -214,11 +214,11 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	}
 
 	/**
-	 * With checkCer true, app.getUserResult() must be non-null; onClick only calls this after
+	 * With checkCer true, app.getUserInfo() must be non-null; onClick only calls this after
 	 * checking. Passing false skips both certificate steps.
 	 */
 	private void submitOrder(boolean checkCer) {
-		if(app.getLoginInfo() == null){
+		if(app.getUserInfo() == null){
 			showToast("未登录");
 			return ;
 		}
@@ -228,7 +228,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 		}
 		//认证信息
 		if(checkCer){
-			List<UserResultAccListVO> arrAccVO = app.getUserResult()
+			List<UserResultAccListVO> arrAccVO = app.getUserInfo()
 					.getArrAccListVO();
 			boolean isHaveCertificate = false;
 			// If any account has param "01" with value "03", this call only starts a certificate
@@ -368,9 +368,9 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 			totalCharge += depositCharge;
 		}
 		// 钱包余额，电子钱包
-		if (app.getWalletInfo() != null) {
+		if (app.getAccountWallet() != null) {
 			ArrayList<AccountWalletInfoVO> result = app
-					.getWalletInfo().getAssetsList();
+					.getAccountWallet().getAssetsList();
 			for (int i = 0; i < result.size(); i++) {
 				if ("09".equals(result.get(i).getAssetsType())) {
 					walletCharge = Double.parseDouble(
@@ -418,7 +418,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	 * 检查认证信息是否为已认证
 	 */
 	final boolean checkCertificate(){
-		List<UserResultAccListVO> arrAccVO = app.getUserResult()
+		List<UserResultAccListVO> arrAccVO = app.getUserInfo()
 				.getArrAccListVO();
 		for (UserResultAccListVO item : arrAccVO) {
 			if ("01".equals(item.getExtraAccParam())) {
@@ -495,7 +495,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		if (paramView.getId() == ViewIds.btnDoneOrder) {
-			if(this.app.getUserResult() == null){
+			if(this.app.getUserInfo() == null){
 				ActivityNavigator.startLoginAct(this);
 			}else{
 				submitOrder(true);

@@ -36,9 +36,9 @@ class NowRenlCarHandler extends Handler {
 		case 1100:// 查询证件信息
 			activity.dismissLoading();
 			AcctCertToFrontListVO vo = (AcctCertToFrontListVO) msg.obj;
-			if (activity.app.getLoginUser() != null) {
+			if (activity.app.getUserInfo() != null) {
 				vo.getList();
-				List list = activity.app.getUserResult().getArrAccListVO();
+				List list = activity.app.getUserInfo().getArrAccListVO();
 				list.clear();
 				for (int i = 0; i < vo.getQueryList2().size(); i++) {
 					CredentialsVerifyVO cv = (CredentialsVerifyVO) vo.getQueryList2().get(i);

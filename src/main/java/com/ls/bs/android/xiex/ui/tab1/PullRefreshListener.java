@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 
 // 下拉刷新
-class PullRefreshListener implements com.ls.bs.pulltorefresh.library.j<ListView> {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 	final NewsListAct activity;
 
 	PullRefreshListener(NewsListAct activity) {
@@ -15,7 +15,7 @@ class PullRefreshListener implements com.ls.bs.pulltorefresh.library.j<ListView>
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		String label = DateUtils.formatDateTime(activity.getApplicationContext(), System.currentTimeMillis(),
 				DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 		refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);

@@ -8,6 +8,6 @@ class RefreshDelayTask implements Runnable {
 	}
 
 	public void run() {
-		listener.activity.pullListView.k();
+		listener.activity.pullListView.onRefreshComplete();
 	}
 }

@@ -89,7 +89,7 @@ public class CarCommentAct extends BaseAct implements View.OnClickListener{
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			httpServices.post(ApiPath.SUBMITRENTEVALUATIONRESULT.toString(), paramObj.toString(), new CarCommentCallback(this));
+			httpServices.request(ApiPath.SUBMITRENTEVALUATIONRESULT.toString(), paramObj.toString(), new CarCommentCallback(this));
 		}
 	}
 

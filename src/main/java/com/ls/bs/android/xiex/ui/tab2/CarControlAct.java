@@ -109,7 +109,7 @@ public class CarControlAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(new Content().takeCarUrl, paramObj.toString(), new CarCommandCallback(this));
+		httpServices.request(new Content().takeCarUrl, paramObj.toString(), new CarCommandCallback(this));
 	}
 	
 	final void showPopup(){
@@ -124,7 +124,7 @@ public class CarControlAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(new Content().returnCarUrl, paramObj.toString(), new ReturnCarCallback(this));
+		httpServices.request(new Content().returnCarUrl, paramObj.toString(), new ReturnCarCallback(this));
 	}
 	
 	final void vibrateDevice(){
@@ -240,7 +240,7 @@ public class CarControlAct extends BaseAct implements View.OnClickListener {
 	public void loadOrderDetail()
 	{
 			showLoadingDialog();
-			httpServices.post(new Content().rentOrderDetUrl, OrderDetailResultInfo.getJson(appNo), new OrderDetailCallback(this));
+			httpServices.request(new Content().rentOrderDetUrl, OrderDetailResultInfo.getJson(appNo), new OrderDetailCallback(this));
 	}
 	
 	@Override

@@ -27,6 +27,7 @@ import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.adapter.BaseListAdapter;
+import com.ls.bs.android.xiex.adapter.ItemViewProvider;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
 import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.common.Content;
@@ -403,9 +404,9 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 		// 指定缓存到文件
 		imageLoader.setCache2File(true);
 		imageLoader.setCachedDir(this.getCacheDir().getAbsolutePath());
-		adapter = new BaseListAdapter<MineMenuVO>(menuItems, new ViewMaker<MineMenuVO>() {
+		adapter = new BaseListAdapter<MineMenuVO>(menuItems, new ItemViewProvider<MineMenuVO>() {
 			@Override
-			public View makeView(final MineMenuVO t, int i, View view, ViewGroup viewGroup) {
+			public View getItemView(final MineMenuVO t, View view, int i) {
 				// Each row is inflated fresh, so the recycled view is never reused.
 				view = inflater.inflate(Layout.lay_lsv_car_order_item, null);
 					TextView item = (TextView) view.findViewById(ViewIds.txttitle);

@@ -9,6 +9,7 @@ import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.adapter.BaseListAdapter;
+import com.ls.bs.android.xiex.adapter.ItemViewProvider;
 import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.vo.MineMenuVO;
 import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
@@ -57,11 +58,11 @@ public class CarOtherServiceAct extends BaseAct{
 		});
 		//适配器
 		ListView lv = refreshList.getRefreshableView();
-		adapter= new BaseListAdapter<MineMenuVO>(menuItems,new ViewMaker<MineMenuVO>() {
+		adapter= new BaseListAdapter<MineMenuVO>(menuItems,new ItemViewProvider<MineMenuVO>() {
 
 			@Override
-			public View makeView(MineMenuVO t,int position, View view,
-					ViewGroup viewGroup) {
+			public View getItemView(MineMenuVO t, View view,
+					int position) {
 				return null;
 			}
 		});

@@ -33,7 +33,7 @@ class CertificateHandler extends Handler {
             case 1100:
                 owner.activity.dismissLoading();
                 AcctCertToFrontListVO certToFrontListVO = (AcctCertToFrontListVO) msg.obj;
-                if (owner.activity.app.getLoginInfo() != null) {
+                if (owner.activity.app.getUserInfo() != null) {
                     certToFrontListVO.getList();
                     List<UserResultAccListVO> arrAccListVO = owner.activity.app.getUserInfo().getArrAccListVO();
                     // The user's account parameter list is cleared and rebuilt from getQueryList2
@@ -51,7 +51,7 @@ class CertificateHandler extends Handler {
                     ActivityNavigator.startNowRenlCarAct(owner.activity, owner.activity.currentCar);
                 } else if ("02".equals(owner.activity.getExtraAccValue())) {
                     owner.activity.showToastWithDuration("您的证件信息未审核，暂不能租车，可以联系"
-                            + owner.activity.app.getSysParams().get("serviceTel") + "处理", Toast.LENGTH_LONG);
+                            + owner.activity.app.getParaValueMap().get("serviceTel") + "处理", Toast.LENGTH_LONG);
                 } else {
                     ActivityNavigator.startCertificateAct(owner.activity);
                 }

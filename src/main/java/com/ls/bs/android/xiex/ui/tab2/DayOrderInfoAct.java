@@ -105,7 +105,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * orderTotalView.
 	 */
 	private void showDaysPicker(View parent, int pick) {
-		new DayPickerPopup(this, (String) userSession.getSysParams().get("maxRentDay"),
+		new DayPickerPopup(this, (String) userSession.getParaValueMap().get("maxRentDay"),
 				selectedDays, new DayPickerCallback(this)).showAtLocation(
 				orderTotalView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
@@ -229,7 +229,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * no "01" account go straight to submission.
 	 */
 	private void submitOrder(boolean check) {
-		if (userSession.getLoginInfo() == null) {
+		if (userSession.getUserInfo() == null) {
 			showToast("未登录");
 			return;
 		}
@@ -304,7 +304,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 			e.printStackTrace();
 		}
 
-		httpClient.post(ApiPath.SUBMITRENTORDER.toString(), obj.toString(),
+		httpServices.request(ApiPath.SUBMITRENTORDER.toString(), obj.toString(),
 				new SubmitOrderCallback(this));
 	}
 
@@ -362,7 +362,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		// result in the returnTime field.
 		startTime = DateHelper.tomorrowDateTime();
 		returnTime = formatReturnTime(DateHelper.tomorrowDateTime());
-		String reserve = (String) userSession.getSysParams().get("reserveRentTime");
+		String reserve = (String) userSession.getParaValueMap().get("reserveRentTime");
 		String rows = "";
 		// reserveRentTime is in minutes and is truncated to whole minutes. Examples: blank gives
 		// "30分钟内", 45 gives "45分钟内", 60 gives "60分钟内" because only values over 60 switch to hours,
@@ -433,7 +433,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 			showLoadingDialog();
 			// The same qcRtNo is passed as both points. The rental type "02" matches the rentType
 			// in submitOrder.
-			httpClient.post(ApiPath.PREPAYAMTQRY.toString(),
+			httpServices.request(ApiPath.PREPAYAMTQRY.toString(),
 					PrepAmtQryVO.getDayJson(carInfo.getLicenseNo(), "02",
 							carInfo.getAutoModelNo(), startTime,
 							carInfo.getQcRtNo(), carInfo.getQcRtNo()),
@@ -454,8 +454,8 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		double deposit = 0, rent = 0, depositChange = 0;
 		deposit = !StringHelper.isBlank(prepAmtQry.getDepositResult()) ? Double
 				.parseDouble(prepAmtQry.getDepositResult()) : 0;
-		if (userSession.getWalletInfo() != null) {
-			ArrayList<AccountWalletInfoVO> accounts = userSession.getWalletInfo()
+		if (userSession.getAccountWallet() != null) {
+			ArrayList<AccountWalletInfoVO> accounts = userSession.getAccountWallet()
 					.getAssetsList();
 			for (int i = 0; i < accounts.size(); i++) {
 				if ("09".equals(accounts.get(i).getAssetsType())) {
@@ -509,7 +509,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpClient.post(new Content().nowOrderUrl, obj.toString(),
+		httpServices.request(new Content().nowOrderUrl, obj.toString(),
 				new OrderStateCallback(this));
 	}
 

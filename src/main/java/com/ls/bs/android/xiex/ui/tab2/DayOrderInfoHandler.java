@@ -43,9 +43,9 @@ class DayOrderInfoHandler extends Handler {
                 // For a logged-in user only, the cached account parameter list is cleared, then
                 // refilled. Each item of query list 2 adds one entry, copying the parameter name
                 // and value.
-                if (activity.app.getUser() != null) {
+                if (activity.app.getUserInfo() != null) {
                     acctCertToFrontListVO.getList();
-                    List<UserResultAccListVO> arrAccListVO = activity.app.getUserResult().getArrAccListVO();
+                    List<UserResultAccListVO> arrAccListVO = activity.app.getUserInfo().getArrAccListVO();
                     arrAccListVO.clear();
                     for (int i = 0; i < acctCertToFrontListVO.getQueryList2().size(); i++) {
                         // Every element of query list 2 is cast to CredentialsVerifyVO.

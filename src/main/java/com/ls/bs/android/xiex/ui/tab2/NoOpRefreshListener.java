@@ -3,7 +3,7 @@ package com.ls.bs.android.xiex.ui.tab2;
 /**
  * The callback body is empty, so this event produces no action.
  */
-class NoOpRefreshListener implements com.ls.bs.pulltorefresh.library.h {
+class NoOpRefreshListener implements com.ls.bs.pulltorefresh.library.PullToRefreshBase.OnLastItemVisibleListener {
     final CarOtherServiceAct activity;
 
     NoOpRefreshListener(CarOtherServiceAct activity) {
@@ -11,6 +11,6 @@ class NoOpRefreshListener implements com.ls.bs.pulltorefresh.library.h {
     }
 
     @Override
-    public void a() {
+    public void onLastItemVisible() {
     }
 }

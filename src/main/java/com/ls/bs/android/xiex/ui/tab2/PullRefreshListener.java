@@ -10,7 +10,7 @@ import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
  * Pull-to-refresh callback for the service list. It stamps the current date and time as the
  * last-updated label.
  */
-class PullRefreshListener implements com.ls.bs.pulltorefresh.library.j<ListView> {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final CarOtherServiceAct activity;
 
     PullRefreshListener(CarOtherServiceAct activity) {
@@ -18,7 +18,7 @@ class PullRefreshListener implements com.ls.bs.pulltorefresh.library.j<ListView>
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         String label = DateUtils.formatDateTime(activity.getApplicationContext(),
                 System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
                         | DateUtils.FORMAT_SHOW_DATE

@@ -12,6 +12,6 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.refreshList.k();
+        owner.activity.refreshList.onRefreshComplete();
     }
 }

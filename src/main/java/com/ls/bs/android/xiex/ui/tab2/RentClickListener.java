@@ -25,7 +25,7 @@ class RentClickListener implements View.OnClickListener {
         } else {
             activity.showLoadingDialog();
             // The reply goes to CertificateHandler, which dismisses this loading dialog.
-            PublicService.queryCertificateInfo(activity, new CertificateHandler(this), activity.app.getUserId(), 1100);
+            PublicService.queryCertificateInfo(activity, new CertificateHandler(this), activity.app.getMobile(), 1100);
         }
     }
 

@@ -19,8 +19,8 @@ import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.services.HttpServices;
 import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
 import com.ls.bs.android.xiex.vo.UserResultAccListVO;
-import com.ls.bs.android.xiex.vo.UserResultVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.selmenix.android_new_energy_car.domain.UserResultInfo;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class TabSelectCarAct$LeftFragment extends BaseFragment {
 		final boolean isNotAuthorized() {
 			// 获取联网的用户对象是否是实名认证用户
 			boolean isNot = true;
-			UserResultVO userVo = activity.app.getUserInfo();
+			UserResultInfo userVo = activity.app.getUserInfo();
 			// 返回用户的实名认证状态集合
 			ArrayList<UserResultAccListVO> voList = userVo.getArrAccListVO();
 			for (UserResultAccListVO vo : voList) {
@@ -132,7 +132,7 @@ public class TabSelectCarAct$LeftFragment extends BaseFragment {
 		final String getSpecialAccValue() {
 			// 判断用户是否企业用户
 			String userType = "";
-			UserResultVO userVo = activity.app.getUserInfo();
+			UserResultInfo userVo = activity.app.getUserInfo();
 			// 返回用户的实名认证状态集合
 			ArrayList<UserResultAccListVO> voList = userVo.getArrAccListVO();
 			for (UserResultAccListVO vo : voList) {

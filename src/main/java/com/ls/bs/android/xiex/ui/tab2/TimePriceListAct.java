@@ -10,7 +10,7 @@ import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.adapter.BaseListAdapter;
 import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.vo.MineMenuVO;
-import com.ls.bs.pulltorefresh.library.Mode;
+import com.ls.bs.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;

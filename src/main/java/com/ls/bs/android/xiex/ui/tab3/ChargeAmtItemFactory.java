@@ -18,7 +18,7 @@ class ChargeAmtItemFactory implements ItemViewProvider<TimeListInfo> {
 
     final ChargePointDetailsActivity activity;
     @Override
-    public View getView(TimeListInfo item, View convertView, int position) {
+    public View getItemView(TimeListInfo item, View convertView, int position) {
         convertView = LayoutInflater.from(activity).inflate(
                 Layout.listview_item_charge_amt, null);
         TextView item01 = (TextView) convertView.findViewById(ViewIds.sj_tv);

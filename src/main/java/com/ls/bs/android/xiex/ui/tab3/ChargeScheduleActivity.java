@@ -306,7 +306,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpServices.post(url, jsonParam.toString(), new ChargeOrderDetailCallback(
+		httpServices.request(url, jsonParam.toString(), new ChargeOrderDetailCallback(
 				ChargeScheduleActivity.this));
 
 	}

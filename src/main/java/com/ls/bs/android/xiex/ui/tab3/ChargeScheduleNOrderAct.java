@@ -23,8 +23,8 @@ import com.selmenix.android_new_energy_car.service.PublicService;
 import com.selmenix.android_new_energy_car.service.UploadServices;
 import com.selmenix.android_new_energy_car.widget.LsViewPager;
 import com.ls.bs.android.xiex.Anims;
-import com.ls.bs.android.xiex.Drawables;
-import com.ls.bs.android.xiex.Layouts;
+import com.ls.bs.android.xiex.DrawableRes;
+import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
@@ -271,7 +271,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 
 			// onClick reads this tag: "02" asks to stop, anything else starts charging.
 			chargeSwitchButton.setTag("02");
-			chargeSwitchButton.setImageResource(Drawables.charging_btn_charging_off);
+			chargeSwitchButton.setImageResource(DrawableRes.charging_btn_charging_off);
 
 			// Removing first keeps at most one 1001 poll pending.
 			if (handler != null
@@ -293,7 +293,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			chargedTimeText.setVisibility(View.VISIBLE);
 			chargedTimeText.setText("请连接好您的电源线，点击开始充电");
 			chargeSwitchButton
-					.setImageResource(Drawables.charging_btn_charging_on);
+					.setImageResource(DrawableRes.charging_btn_charging_on);
 			chargeSwitchButton.setTag("01");// 表示可以点击开始充电
 		} else {
 			chargeSwitchButton.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 	@Override
 	protected void initServices() {
 		super.initServices();
-		setContentView(Layouts.activity_charge_schedule_norder);
+		setContentView(Layout.activity_charge_schedule_norder);
 		setTitleBarWithRight(getString(StringRes.title_charge_doing), "", (View.OnClickListener) null);
 		flag = getIntent().getStringExtra("flag");
 		appNo = getIntent().getStringExtra("appNo");
@@ -345,7 +345,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 		// These 20 views serve every pager position via modulo, so the adapter never inflates.
 		for (int i = 0; i < 20; i++) {
 			View view = LayoutInflater.from(this).inflate(
-					Layouts.adapter_schedule_norder, null, false);
+					Layout.adapter_schedule_norder, null, false);
 			pageViews.add(view);
 		}
 

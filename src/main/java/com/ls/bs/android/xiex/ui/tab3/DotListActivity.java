@@ -18,7 +18,7 @@ import com.selmenix.android_new_energy_car.service.MapQueryService;
 import com.selmenix.android_new_energy_car.widget.MenuHorizontalScrollView;
 import com.selmenix.android_new_energy_car.widget.TextViews;
 import com.ls.bs.android.xiex.Colors;
-import com.ls.bs.android.xiex.Layouts;
+import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.StringRes;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.app.BaseAct;
@@ -60,7 +60,7 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 	@Override
 	protected void initServices() {
 		super.initServices();
-		setContentView(Layouts.activity_dot_list);
+		setContentView(Layout.activity_dot_list);
 		cityCode = getIntent().getStringExtra("cityCode");
 		menuScrollView = (MenuHorizontalScrollView) findViewById(ViewIds.menu_horiscroview);
 		previousButton = (ImageButton) findViewById(ViewIds.previous_imgb);

@@ -1,9 +1,9 @@
 package com.ls.bs.android.xiex.ui.tab3;
 
-import com.selmenix.android_new_energy_car.widget.OnTabSelectedListener;
+import com.selmenix.android_new_energy_car.widget.OnTabSelectListener;
 import com.ls.bs.android.xiex.util.LogUtil;
 
-class DotListTypeListener implements OnTabSelectedListener{
+class DotListTypeListener implements OnTabSelectListener{
     final DotListActivity activity;
 
     DotListTypeListener(DotListActivity activity) {

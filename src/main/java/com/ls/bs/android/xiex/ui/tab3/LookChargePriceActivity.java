@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selmenix.android_new_energy_car.domain.TimeListInfo;
 import com.selmenix.android_new_energy_car.widget.ListViewForSV;
-import com.ls.bs.android.xiex.Layouts;
+import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.app.BaseAct;
 
@@ -40,7 +40,7 @@ public class LookChargePriceActivity extends BaseAct{
 	@Override
 	protected void initServices() {
 		super.initServices();
-		setContentView(Layouts.activity_look_price2);
+		setContentView(Layout.activity_look_price2);
 		@SuppressWarnings("unchecked")
 		ArrayList<TimeListInfo> priceList = (ArrayList<TimeListInfo>)getIntent().getSerializableExtra("ext_list");
 		// The intent must carry "ext_list". Without it priceList is null and addAll throws

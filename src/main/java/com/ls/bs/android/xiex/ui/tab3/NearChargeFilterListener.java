@@ -1,8 +1,8 @@
 package com.ls.bs.android.xiex.ui.tab3;
 
-import com.selmenix.android_new_energy_car.widget.OnTabSelectedListener;
+import com.selmenix.android_new_energy_car.widget.OnTabSelectListener;
 
-class NearChargeFilterListener implements OnTabSelectedListener{
+class NearChargeFilterListener implements OnTabSelectListener{
     final NearChargeMapAct activity;
 
     NearChargeFilterListener(NearChargeMapAct activity) {

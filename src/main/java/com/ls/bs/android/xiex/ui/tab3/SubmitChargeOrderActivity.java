@@ -270,7 +270,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         }catch(JSONException e){
             e.printStackTrace();
         }
-        httpServices.post((new Content()).submitChargeOrderUrl, apps.toString(),
+        httpServices.request((new Content()).submitChargeOrderUrl, apps.toString(),
                 new SubmitOrderCallback(SubmitChargeOrderActivity.this));
     }
 

@@ -84,7 +84,7 @@ public class TabChargeMapAct extends BaseAct  {
 
     private void loadNearby(String stationName){
         showLoadingDialog();
-        httpServices.post(
+        httpServices.request(
                 ApiPath.NEARBYSEARCH.toString(),
                 NearChargeVO.getJson(app.getCityCode(),app.getCustomerId(),
                         XXApplication.location.getLongitude(),

@@ -1,0 +1,25 @@
+package com.privivio.util;
+
+import android.util.Log;
+
+/**
+ * 日志输出。
+ */
+public class AppLog {
+
+	public static void debug(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+
+	public static void info(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+
+	public static void warn(String tag, String msg) {
+		Log.w(tag, msg);
+	}
+
+	public static void error(String tag, String msg, Throwable tr) {
+		Log.e(tag, msg, tr);
+	}
+}

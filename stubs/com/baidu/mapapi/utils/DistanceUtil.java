@@ -1,0 +1,17 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi.utils.DistanceUtil): great-circle distances.
+package com.baidu.mapapi.utils;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class DistanceUtil {
+	private static final double EARTH_RADIUS = 6371008.8;
+
+	/** Distance in metres along the great circle (haversine formula). */
+	public static double getDistance(LatLng p1, LatLng p2) {
+		double dLat = Math.toRadians(p2.latitude - p1.latitude);
+		double dLon = Math.toRadians(p2.longitude - p1.longitude);
+		double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(p1.latitude))
+				* Math.cos(Math.toRadians(p2.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+		return 2 * EARTH_RADIUS * Math.asin(Math.min(1, Math.sqrt(a)));
+	}
+}

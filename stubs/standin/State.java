@@ -1,0 +1,101 @@
+/*
+ * The stand-in server's state (part of the stand-in for the app's backend, see StandInServer): the
+ * seed data, the accounts made by register, the tokens made by login, and what the jobs create.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class State {
+
+	/** One customer account. */
+	public static class Account {
+		public final String mobile;
+		public String password;
+		public String payPassword;
+		public String name = "";
+		public String headImage = "";
+		/** 实名认证状态: 01 未认证, 02 审核中, 03 已认证, 04 未通过, 05 已过期 */
+		public String certState = "01";
+		public double balance;
+		public double redPacket;
+
+		Account(String mobile, String password) {
+			this.mobile = mobile;
+			this.password = password;
+		}
+	}
+
+	public final JsonObject seed;
+	final File dir;
+	public final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
+	/** access token -> mobile; refresh token -> mobile */
+	final Map<String, String> access = new HashMap<String, String>();
+	final Map<String, String> refresh = new HashMap<String, String>();
+
+	State(JsonObject seed, File dir) {
+		this.seed = seed;
+		this.dir = dir;
+	}
+
+	public JsonArray seedList(String key) {
+		JsonElement e = seed.get(key);
+		return e == null ? new JsonArray() : e.getAsJsonArray();
+	}
+
+	public synchronized Account account(String mobile) {
+		return accounts.get(mobile);
+	}
+
+	/** The account a request names by its "mobile" field; refused when there is none. */
+	public synchronized Account accountOf(StandInServer.Call call) {
+		Account a = accounts.get(call.str("mobile"));
+		if (a == null) {
+			throw new StandInServer.Refused("用户不存在");
+		}
+		return a;
+	}
+
+	public synchronized Account addAccount(String mobile, String password) {
+		Account a = new Account(mobile, password);
+		accounts.put(mobile, a);
+		return a;
+	}
+
+	/** New access and refresh tokens for the account: {access, refresh}. */
+	public synchronized String[] issueTokens(String mobile) {
+		String a = UUID.randomUUID().toString().replace("-", "");
+		String r = UUID.randomUUID().toString().replace("-", "");
+		access.put(a, mobile);
+		refresh.put(r, mobile);
+		return new String[] { a, r };
+	}
+
+	public synchronized boolean tokenValid(String token) {
+		return access.containsKey(token);
+	}
+
+	/** Ends every access token, as their lifetime running out would; refresh tokens stay. */
+	public synchronized void expireTokens() {
+		access.clear();
+	}
+
+	/** Swaps a refresh token for new tokens, or null when it is unknown. */
+	public synchronized String[] refreshTokens(String refreshToken) {
+		String mobile = refresh.remove(refreshToken);
+		return mobile == null ? null : issueTokens(mobile);
+	}
+
+	/** A file beside the seed (images the seed names). */
+	public File file(String name) {
+		return new File(dir, name);
+	}
+}
