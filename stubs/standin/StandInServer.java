@@ -38,12 +38,20 @@ public class StandInServer {
 		public final JsonObject in;
 		public final String token;
 		public final Map<String, String> query;
+		/** This server's address up to and including "rest/", as the app reached it. */
+		public final String base;
 
-		Call(String path, JsonObject in, String token, Map<String, String> query) {
+		Call(String path, JsonObject in, String token, Map<String, String> query, String base) {
 			this.path = path;
 			this.in = in;
 			this.token = token;
 			this.query = query;
+			this.base = base;
+		}
+
+		/** The address at which the app fetches a file of the seed folder. */
+		public String fileUrl(String name) {
+			return base + "attachApp/qryAttachInfo?id=" + name;
 		}
 
 		public String str(String key) {
@@ -123,13 +131,15 @@ public class StandInServer {
 				JsonObject in = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
 				Object answer;
 				try {
-					answer = route.answer(new Call(path, in, token, query));
+					answer = route.answer(new Call(path, in, token, query,
+							"http://" + ex.getRequestHeaders().getFirst("Host") + (at < 0 ? "/" : uri.substring(0, at + 6))));
 				} catch (Refused r) {
 					answer = envelope(FAIL, r.getMessage());
 				}
 				if (answer instanceof byte[]) {
 					out = (byte[]) answer;
-					type = "image/png";
+					type = path.endsWith(".html") || query.getOrDefault("id", "").endsWith(".html")
+							? "text/html;charset=UTF-8" : "application/octet-stream";
 				} else {
 					JsonObject json = (JsonObject) answer;
 					if (!json.has("returnCode")) {

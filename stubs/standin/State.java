@@ -27,6 +27,10 @@ public class State {
 		public String certState = "01";
 		public double balance;
 		public double redPacket;
+		/** 押金 */
+		public double deposit;
+		/** 已上传的证件: certTypeCode, certName, certNo, fileId */
+		public final JsonArray certFiles = new JsonArray();
 
 		Account(String mobile, String password) {
 			this.mobile = mobile;
@@ -37,6 +41,13 @@ public class State {
 	public final JsonObject seed;
 	final File dir;
 	public final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
+	/**
+	 * Orders by appNo, as JSON objects named as the app reads them. Every order has at least appNo,
+	 * mobile, orderType ("01" rent, "02" charge), status, payStatus ("01" unpaid, "02" paid) and
+	 * amount (what is due); the job that creates it adds its own fields.
+	 */
+	public final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
+	private int orderSeq;
 	/** access token -> mobile; refresh token -> mobile */
 	final Map<String, String> access = new HashMap<String, String>();
 	final Map<String, String> refresh = new HashMap<String, String>();
@@ -94,7 +105,17 @@ public class State {
 		return mobile == null ? null : issueTokens(mobile);
 	}
 
-	/** A file beside the seed (images the seed names). */
+	/** A new order number, e.g. "CD202612150001" for prefix "CD". */
+	public synchronized String newAppNo(String prefix) {
+		return String.format("%s%s%04d", prefix, new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()), ++orderSeq);
+	}
+
+	/** Credits an account, as only a test (or a try) may do: no path of the server calls this. */
+	public synchronized void credit(String mobile, double amount) {
+		accounts.get(mobile).balance += amount;
+	}
+
+	/** A file of the seed folder (images and pages the seed names). */
 	public File file(String name) {
 		return new File(dir, name);
 	}

@@ -46,7 +46,7 @@ public class MapQueryService {
 				// Concatenating with an empty string turns a null stationType into the text "null"
 				// rather than dropping the key.
 				paramMap.put("stationType", ""+stationType);
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().nearbyStationUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().nearbySearchUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 
 			@Override
@@ -88,7 +88,7 @@ public class MapQueryService {
 			public WebConnectInfo getWebConnectInfo() {
 				Map<String, Object> paramMap = new HashMap<String, Object>();
 				paramMap.put("stationType", ""+stationType);
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().stationListUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().pileStationListUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override
@@ -130,7 +130,7 @@ public class MapQueryService {
 				// stationListSearch. The reply is parsed as ChargingPileInfoListResultInfo
 				// instead.
 				paramMap.put("stationType", "02");
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().stationListUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().pileStationListUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override
@@ -171,7 +171,7 @@ public class MapQueryService {
 			public WebConnectInfo getWebConnectInfo() {
 				// The same map goes both as the second WebConnectInfo argument and as the JSON
 				// body, while the other queries pass null there.
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().nearbyDotUrl, paramMap, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().nearbySearchUrl, paramMap, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override
@@ -210,7 +210,7 @@ public class MapQueryService {
 			
 			@Override
 			public WebConnectInfo getWebConnectInfo() {
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().nearbyAutoUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().mapSearchAutoTypeUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override
@@ -293,7 +293,7 @@ public class MapQueryService {
 			public WebConnectInfo getWebConnectInfo() {
 				Map<String, Object> paramMap = new HashMap<String, Object>();
 				paramMap.put("stationNo", ""+stationNo);
-				return new WebConnectInfo(WebConnectInfo.POST, new Content().stationElecPileUrl, null, XXApplication.gson.toJson(paramMap));
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().stationElecPileInfoUrl, null, XXApplication.gson.toJson(paramMap));
 			}
 			
 			@Override

@@ -24,7 +24,7 @@ class CityChangeListener implements DialogInterface.OnClickListener {
 		PrefsHelper.getInstance(owner.activity)
 				.putValue("newCity", "");
 		// Reads entry 0 without a check. CityHandler shows this dialog only for a non-empty list.
-		owner.activity.showToast(owner.activity.formatRes(R.string.txt_location_change
+		owner.activity.showToast(owner.activity.getFormattedString(R.string.txt_location_change
 				, city.getQuerycitylist().get(0)
 						.getAreaName()));
 		owner.activity.app.setCustomerId(city.getQuerycitylist().get(0)

@@ -97,7 +97,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 
 	DrawerLayout drawerLayout;
 
-	LinearLayout left;
+	LinearLayout leftLayout;
 
 	ImageView imgMineIcon;
 
@@ -187,31 +187,31 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				new MineMenuVO(//
 						menus[2], //
 						this.getDrawableId("mine_money"), //
-						new ServiceHandlerClickListener(this)//
+						new ServiceClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						menus[3], //
 						this.getDrawableId("ic_mybill_print"), //
-						new ServiceStartClickListener(this)//
+						new ServiceHandlerClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						menus[6], //
 						this.getDrawableId("mine_setting"),//
-						new ChargeScheduleClickListener(this)//
+						new ServiceStartClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						"新手指南", //
 						this.getDrawableId("icon_guide"), //
-						new RefuelScheduleClickListener(this)//
+						new ChargeScheduleClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						"常见问题", //
 						this.getDrawableId("icon_problem"),//
-						new ServiceClickListener(this)//
+						new RefuelScheduleClickListener(this)//
 				));
 		// Rows were added after setAdapter, so the adapter is told here before the list height is
 		// set.
@@ -335,7 +335,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 		viewflow = (ViewFlow) findViewById(R.id.viewflow);
 		imgMineIcon = (ImageView) findViewById(R.id.imgMineIcon);
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
-		left = (LinearLayout) findViewById(R.id.left);
+		leftLayout = (LinearLayout) findViewById(R.id.left);
 		linMineMoney = (LinearLayout) findViewById(R.id.linMineMoney);
 		imgTitleMine.setOnClickListener(this);
 
@@ -423,8 +423,8 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 						new LogoutCancelListener(this));
 			break;
 			case R.id.linMine :
-				if (drawerLayout.isDrawerOpen(left)) {
-					drawerLayout.closeDrawer(left);
+				if (drawerLayout.isDrawerOpen(leftLayout)) {
+					drawerLayout.closeDrawer(leftLayout);
 				}
 				if (app.getAcctInfo() == null) {
 					ActivityNavigator.startLoginAct(this);
@@ -440,7 +440,7 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				httpServices.request(new Content().newOpenInfoUrl, jsonObject.toString(), new NewActionCallback(this));
+				httpServices.request(new Content().newOpenInfoUrl, jsonObject.toString(), new InfoTypeCallback(this));
 			break;
 			default :
 			break;

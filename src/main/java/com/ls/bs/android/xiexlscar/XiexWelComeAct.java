@@ -68,6 +68,8 @@ public class XiexWelComeAct extends BaseAct {
 	// ====================novice guide
 	// //=============================================
 	public class GPagerAdapter extends PagerAdapter {
+		final XiexWelComeAct activity = XiexWelComeAct.this;
+
 		@Override
 		public int getCount() {
 			// Fixed at three guide pages, and only the last page shows the done button.

@@ -82,7 +82,7 @@ public class AboutAct extends BaseAct {
 		// A new Content is made on each call just to read newOpenInfoUrl.
 		Content content = new Content();
 		httpServices.request(content.newOpenInfoUrl, params.toString(),
-				new AboutInfoCallback(this));
+				new HelpNoticeCallback(this));
 	}
 	
 }

@@ -143,12 +143,12 @@ public class CertificateAct extends BaseAct implements
 	 * Fills the form from the server response. It also rebuilds the account parameter list held in
 	 * the user info and starts image downloads for slots that have no local photo.
 	 */
-	private void showCertInfo(AcctCertToFrontListVO certAcctFrontInfo) {
+	void showCertInfo(AcctCertToFrontListVO certAcctFrontInfo) {
 		if (!StringHelper.isBlank(certAcctFrontInfo.getCustName()))
 			nameEdit.setText(certAcctFrontInfo.getCustName());
 		certStatusLayout.setVisibility(View.VISIBLE);
 
-		if (xxApplication.getAcctInfo() != null) {
+		if (app.getAcctInfo() != null) {
 			List<AcctCertToFrontVO> list = certAcctFrontInfo.getList();
 			certList = list;// 保存列表，用于显示示例
 
@@ -156,7 +156,7 @@ public class CertificateAct extends BaseAct implements
 			/** 在登录信息中更新 */
 			/*************************************************************************/
 			String validTime = "";
-			List<UserResultAccListVO> arrAccListVO = xxApplication
+			List<UserResultAccListVO> arrAccListVO = app
 					.getUserInfo().getArrAccListVO();
 			arrAccListVO.clear();
 			for (int i = 0; i < certAcctFrontInfo.getQueryList2().size(); i++) {
@@ -172,7 +172,7 @@ public class CertificateAct extends BaseAct implements
 				validTime = "02".equals(verifyVO.getExtraAccParam()) ? verifyVO
 						.getExtraAccParamValue() : validTime;
 			}
-			xxApplication.getUserInfo()
+			app.getUserInfo()
 					.getArrAccListVO().addAll(arrAccListVO);
 
 			if (!StringHelper.isBlank(validTime) && validTime.length() > 6) {// "yyyyMMdd"
@@ -223,7 +223,7 @@ public class CertificateAct extends BaseAct implements
 						}
 						else
 							imageLoader.downloadImage(imageUrl, false,
-									new IdFrontImageCallback(
+									new CertificateImageFourCallback(
 											CertificateAct.this));
 						// 更新认证状态
 						updateCertStatus(certAcctFrontInfo);
@@ -235,7 +235,7 @@ public class CertificateAct extends BaseAct implements
 						}
 						else
 							imageLoader.downloadImage(imageUrl, false,
-									new IdBackImageCallback(
+									new CertificateImageOneCallback(
 											CertificateAct.this));
 
 					} else if ("0201".equals(acct.getCertTypeCode()))// 驾驶证正面
@@ -247,7 +247,7 @@ public class CertificateAct extends BaseAct implements
 						}
 						else
 							imageLoader.downloadImage(imageUrl, false,
-									new DriveFrontImageCallback(
+									new CertificateImageTwoCallback(
 											CertificateAct.this));
 					} else if ("0202".equals(acct.getCertTypeCode()))// 驾驶证反面
 					{
@@ -258,7 +258,7 @@ public class CertificateAct extends BaseAct implements
 						}
 						else
 							imageLoader.downloadImage(imageUrl, false,
-									new DriveBackImageCallback(
+									new CertificateImageThreeCallback(
 											CertificateAct.this));
 					}
 				}
@@ -279,7 +279,7 @@ public class CertificateAct extends BaseAct implements
 	 * slot, the new capture at tempPath is decoded. Otherwise the slot's existing temp file is
 	 * reloaded.
 	 */
-	private void loadPhoto(String tempPath, int slot, int nowSelected, boolean rotated)
+	void loadPhoto(String tempPath, int slot, int nowSelected, boolean rotated)
 	{
 		DebugLog.log("urlPath : " + tempPath);
 		DebugLog.log("currentid : " + slot);
@@ -472,7 +472,7 @@ public class CertificateAct extends BaseAct implements
 		// tapping the text dials.
 		if (txt.contains("400-555-0100"))
 			txt = txt.replace("400-555-0100",
-					xxApplication.getParaValueMap().get(
+					app.getParaValueMap().get(
 							"serviceTel"));
 		Spannable sp = (Spannable) Html.fromHtml(txt);
 		agreementTxt.setText(sp);
@@ -494,8 +494,8 @@ public class CertificateAct extends BaseAct implements
 		// need rebuilding.
 		if(savedState != null)
 		{
-			String tempToken = xxApplication.getAccessTokenInfo() != null ? 
-					xxApplication.getAccessTokenInfo().getTokenStr(): "";
+			String tempToken = app.getAccessTokenInfo() != null ? 
+					app.getAccessTokenInfo().getTokenStr(): "";
 			// A token shorter than 10 characters is treated as lost. Login data is then decrypted
 			// from preferences with the key stored under "someTh", and the query uses request code
 			// 1009 instead of 1000.
@@ -503,26 +503,26 @@ public class CertificateAct extends BaseAct implements
 			{
 				String exKey = PrefsHelper
 						.getInstance(CertificateAct.this).getString("someTh");
-				xxApplication.setStoreId(exKey);
+				app.setStoreId(exKey);
 				DebugLog.log("xxApplication.getSavedexKey() : ***");
-				tempToken = AesCipher.decryptSafe(xxApplication.getStoreId(), PrefsHelper
+				tempToken = AesCipher.decryptSafe(app.getStoreId(), PrefsHelper
 						.getInstance(CertificateAct.this).getString("tempToken"));
-				String tempRefToken = AesCipher.decryptSafe(xxApplication.getStoreId(), PrefsHelper
+				String tempRefToken = AesCipher.decryptSafe(app.getStoreId(), PrefsHelper
 						.getInstance(CertificateAct.this).getString("tempRefToken"));
-				String phoneNumber = AesCipher.decryptSafe(xxApplication.getStoreId(), 
+				String phoneNumber = AesCipher.decryptSafe(app.getStoreId(), 
 						PrefsHelper.getInstance(CertificateAct.this).getString("phoneMoblie"));
 				DebugLog.log("tempToken : ***");
 				DebugLog.log("tempRefToken : ***");
 				DebugLog.log("phoneNumber : " + phoneNumber);
 				UserResultInfo  createUserInfo = new UserResultInfo(tempToken,tempRefToken);
-				xxApplication.setUserInfo(createUserInfo);
-				xxApplication.setSessionToken(phoneNumber);
-				xxApplication.setAccessTokenInfo(new AccessTokenResultInfo(
+				app.setUserInfo(createUserInfo);
+				app.setSessionToken(phoneNumber);
+				app.setAccessTokenInfo(new AccessTokenResultInfo(
 						tempToken, tempRefToken));
-				String refreshToken = xxApplication.getAccessTokenInfo().getRefreshToken();
+				String refreshToken = app.getAccessTokenInfo().getRefreshToken();
 				
 				PublicService.queryCertificateInfo(CertificateAct.this,
-						handler, xxApplication
+						handler, app
 								.getSessionToken(), 1009);
 			}
 			else
@@ -530,7 +530,7 @@ public class CertificateAct extends BaseAct implements
 		}
 		else
 			PublicService.queryCertificateInfo(CertificateAct.this,
-					handler, xxApplication
+					handler, app
 						.getSessionToken(), 1000);
 	}
 
@@ -561,7 +561,7 @@ public class CertificateAct extends BaseAct implements
 			popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			popupWindow.setAnimationStyle(StyleRes.AnimBottom);
 			popupWindow.showAtLocation(
-					findViewById(ViewIds.certificate_lilayout),
+					(View) findViewById(ViewIds.certificate_lilayout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 			contentView
@@ -594,7 +594,7 @@ public class CertificateAct extends BaseAct implements
 								+ acct.getFileId();
 						if ("0101".equals(acct.getCertTypeCode()))// 身份证正面
 							imageLoader.downloadImage(imageUrl, false,
-									new IdFrontExampleCallback(
+									new NoOpIdUpImageCallback(
 											CertificateAct.this));
 					}
 				}
@@ -620,7 +620,7 @@ public class CertificateAct extends BaseAct implements
 						LogUtil.log("url:" + imageUrl);
 						if ("0102".equals(acct.getCertTypeCode()))// 身份证反面
 							imageLoader.downloadImage(imageUrl, false,
-									new IdBackExampleCallback(
+									new NoOpIdDownImageCallback(
 											CertificateAct.this));
 					}
 				}
@@ -646,7 +646,7 @@ public class CertificateAct extends BaseAct implements
 						LogUtil.log("url:" + imageUrl);
 						if ("02".equals(acct.getCertTypeCode()))// 驾驶证正面
 							imageLoader.downloadImage(imageUrl, false,
-									new DriveFrontExampleCallback(
+									new NoOpDriveImageCallback(
 											CertificateAct.this));
 					}
 				}
@@ -674,7 +674,7 @@ public class CertificateAct extends BaseAct implements
 								+ acct.getFileId();
 						if ("02".equals(acct.getCertTypeCode()))// 驾驶证反面
 							imageLoader.downloadImage(imageUrl, false,
-									new DriveBackExampleCallback(
+									new NoOpDrive2ImageCallback(
 											CertificateAct.this));
 					}
 				}
@@ -695,7 +695,7 @@ public class CertificateAct extends BaseAct implements
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("mobile",
-					xxApplication.getSessionToken());
+					app.getSessionToken());
 		} catch (JSONException e) {
 
 			e.printStackTrace();
@@ -733,7 +733,7 @@ public class CertificateAct extends BaseAct implements
 		showLoadingDialog();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("mobile",
-				xxApplication.getSessionToken());
+				app.getSessionToken());
 		String username = nameEdit.getText().toString();
 		// The name is sent as char codes, both at the top level and in each certificate entry.
 		params.put("custName", toCharCodes(username));
@@ -990,7 +990,7 @@ public class CertificateAct extends BaseAct implements
 			popupWindow.dismiss();
 		} else if (vId == ViewIds.txtxy) {
 			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
-					+ xxApplication.getParaValueMap()
+					+ app.getParaValueMap()
 							.get("serviceTel")));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
@@ -1010,7 +1010,7 @@ public class CertificateAct extends BaseAct implements
 		// stored copy instead. onDestroy clears it.
 		if(savedState == null)
 			PrefsHelper.getInstance(CertificateAct.this).putValue(
-					"someTh", xxApplication.getStoreId());
+					"someTh", app.getStoreId());
 	}
 	
 	@Override

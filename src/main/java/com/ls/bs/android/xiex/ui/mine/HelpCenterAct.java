@@ -52,11 +52,11 @@ public class HelpCenterAct extends BaseAct {
 		menus.add(new MineMenuVO(menuArray[0],
 				0, new HelpFeedbackClickListener(HelpCenterAct.this)));
 		menus.add(new MineMenuVO(menuArray[1],
-				0, new EmptyClickListenerA(HelpCenterAct.this)));
+				0, new HelpCustomerServiceClickListener(HelpCenterAct.this)));
 		menus.add(new MineMenuVO(menuArray[2],
 				0, new HelpOnlineClickListener(HelpCenterAct.this)));
 		menus.add(new MineMenuVO(menuArray[3],
-				0, new EmptyClickListenerB(HelpCenterAct.this)));
+				0, new HelpFaqClickListener(HelpCenterAct.this)));
 		
 		menuList.setAdapter(menuAdapter);
 	}

@@ -2,12 +2,13 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import com.selmenix.android_new_energy_car.domain.NewOpenInfo;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
+import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.lshttps.callback.HttpCallback;
 
 class HelpNoticeCallback extends HttpCallback {
-    final HelpCenterAct activity;
+    final BaseAct activity;
 
-    HelpNoticeCallback(final HelpCenterAct ac) {
+    HelpNoticeCallback(final BaseAct ac) {
         this.activity = ac;
     }
 

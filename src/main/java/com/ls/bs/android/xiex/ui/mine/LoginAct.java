@@ -294,7 +294,7 @@ public class LoginAct extends BaseAct implements View.OnClickListener {
 			if(!fromOrder){
 				showLoadingDialog();
 			}
-			Map<String,String> params = new HashMap<String, String>();
+			Map<String,Object> params = new HashMap<String, Object>();
 			params.put("mobile", phoneEdit.getText().toString());
 			params.put("verifyType", "04");
 			params.put("facilityType", "android");

@@ -203,14 +203,14 @@ public class LookForPayPswPhoneActivity extends BaseAct implements View.OnClickL
 	/**
 	 * 异步调用方法返回验证码调用成功后的通知信息
 	 */
-	private void onIdentifyCodeResult(IdentifyCodeInfo info) {
+	void onIdentifyCodeResult(IdentifyCodeInfo info) {
 		AppUtils.showToast(info.getReturnMsg());
 	}
 
 	/**
 	 * 验证验证码回调信息获取
 	 */
-	private void onIdentifyCodeVerified(IdentifyCodeVerify codeVerify) {
+	void onIdentifyCodeVerified(IdentifyCodeVerify codeVerify) {
 		// Only the exact string "1" counts as verified. Null or any other state shows the server's
 		// returnMsg instead.
 		if ("1".equals(codeVerify.getIfoCheckState())) {
@@ -224,7 +224,7 @@ public class LookForPayPswPhoneActivity extends BaseAct implements View.OnClickL
 	/**
 	 * 重置密码回调方法
 	 */
-	private void onResetSuccess(ResultInfo resultInfo) {
+	void onResetSuccess(ResultInfo resultInfo) {
 		Toast.makeText(this, "重置密码成功", Toast.LENGTH_SHORT).show();
 		submitPayPswCheck();
 	}

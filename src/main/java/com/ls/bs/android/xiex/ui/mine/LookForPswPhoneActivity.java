@@ -135,14 +135,14 @@ public class LookForPswPhoneActivity extends BaseAct implements View.OnClickList
 	/**
 	 * 异步调用方法返回验证码调用成功的校验
 	 */
-	private void onIdentifyCodeResult(IdentifyCodeInfo info) {
+	void onIdentifyCodeResult(IdentifyCodeInfo info) {
 		AppUtils.showToast(info.getReturnMsg());
 	}
 
 	/**
 	 * 验证验证码回调信息获取
 	 */
-	private void onIdentifyCodeVerified(IdentifyCodeVerify codeVerify) {
+	void onIdentifyCodeVerified(IdentifyCodeVerify codeVerify) {
 		if ("1".equals(codeVerify.getIfoCheckState())) {
 			// 跳转到重置页面
 			app.addFinishableActivity(this);

@@ -38,14 +38,14 @@ class LookForPswPhoneHandler extends Handler {
 		case 1000:
 			activity.dismissLoading();
 			IdentifyCodeInfo codeInfo = (IdentifyCodeInfo) msg.obj;
-			LookForPswPhoneActivity.onIdentifyCodeResult(activity, codeInfo);
+			activity.onIdentifyCodeResult(codeInfo);
 			activity.startCountdown();
 			break;
 
 		case 1001:
 			activity.dismissLoading();
 			IdentifyCodeVerify verify = (IdentifyCodeVerify) msg.obj;
-			LookForPswPhoneActivity.onIdentifyCodeVerified(activity, verify);
+			activity.onIdentifyCodeVerified(verify);
 			break;
 		}
 	}

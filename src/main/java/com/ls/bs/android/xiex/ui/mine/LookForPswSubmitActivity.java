@@ -99,7 +99,7 @@ public class LookForPswSubmitActivity extends BaseAct implements View.OnClickLis
 	 * 提交修改密码请求的回调
 	 * @param info
 	 */
-	private void onSubmitResult(ResultInfo info) {
+	void onSubmitResult(ResultInfo info) {
 		AppUtils.showToast(info.getReturnMsg());
 		Intent intent = new Intent();
 		intent.putExtra("phone", phone);

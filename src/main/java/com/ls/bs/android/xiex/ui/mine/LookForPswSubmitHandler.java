@@ -19,7 +19,7 @@ class LookForPswSubmitHandler extends Handler {
 		switch (msg.what) {
 		case 0:
 			ResultInfo resultInfo = (ResultInfo) msg.obj;
-			LookForPswSubmitActivity.onSubmitResult(activity, resultInfo);
+			activity.onSubmitResult(resultInfo);
 			break;
 
 		case 1:

@@ -38,7 +38,7 @@ public class MsgActivity extends BaseFinalActivity {
 	@SuppressLint("HandlerLeak")
 	Handler handler = new MsgHandler(this);
 
-	private void markMsgRead(MsgReaded readed){
+	void markMsgRead(MsgReaded readed){
 		// Marks only the remembered item, then clears it, so a repeated callback changes nothing.
 		if(this.selectedPosition != null){
 			this.msgList.get(this.selectedPosition).setReadFlag("02");

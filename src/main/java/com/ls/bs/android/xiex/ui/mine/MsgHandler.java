@@ -35,7 +35,7 @@ class MsgHandler extends Handler {
 			
 		case 3:
 			MsgReaded readed = (MsgReaded) msg.obj;
-			MsgActivity.markMsgRead(activity, readed);
+			activity.markMsgRead(readed);
 			break;
 		}
 	}

@@ -20,7 +20,7 @@ class MsgLoadMoreListener implements OnRefreshListener {
 	public void onLoadMore() {
 		if (activity.msgList.size() > 0) {
 			// 以最后一条消息的发送时间加载更多
-			activity.loadMoreMsg(((UnReadMsg) activity.msgList.get(activity.msgList.size() - 1)).getPlanSendTime());
+			activity.showToast(((UnReadMsg) activity.msgList.get(activity.msgList.size() - 1)).getPlanSendTime());
 		}
 	}
 

@@ -43,7 +43,7 @@ public class MyAcctMoneyAct extends BaseAct implements View.OnClickListener {
 	 * A null wallet leaves the screen unchanged. Missing asset types show "0". When a type
 	 * repeats, the later entry wins.
 	 */
-	private void updateWallet(AccountWalletListVO wallet) {
+	void updateWallet(AccountWalletListVO wallet) {
 		if (wallet != null) {
 			String total = "0";
 			String acctMoney1 = "0";
@@ -115,7 +115,7 @@ public class MyAcctMoneyAct extends BaseAct implements View.OnClickListener {
 		// shared launch below is skipped.
 		if (id == ViewIds.my_acct_money_spend_record_lilayout) { // 消费记录
 			// 跳入退还保证金
-			startActivityWithAnim(ThawEarnestBalAct.newIntent(MyAcctMoneyAct.this));
+			startActivityWithAnim(ThawEarnestBalListAct.newIntent(MyAcctMoneyAct.this));
 
 		} else if (id == ViewIds.my_acct_money_recharge_record_lilayout) { // 充值记录
 			intent = new Intent(this, RechargeRecordActivity.class);

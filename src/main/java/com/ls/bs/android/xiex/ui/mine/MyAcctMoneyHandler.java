@@ -19,7 +19,7 @@ class MyAcctMoneyHandler extends Handler {
 		switch (msg.what) {
 		case 1003:
 			AccountWalletListVO walletVO = (AccountWalletListVO) msg.obj;
-			MyAcctMoneyAct.updateWallet(activity, walletVO);
+			activity.updateWallet(walletVO);
 			break;
 
 		case 1:

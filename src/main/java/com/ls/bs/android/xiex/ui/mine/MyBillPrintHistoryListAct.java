@@ -35,7 +35,7 @@ public class MyBillPrintHistoryListAct extends BaseAct {
 	 * A false argument restarts at page 1 and drops the loaded rows, while true moves on to the
 	 * next page. The page size sent is always "10".
 	 */
-	private void loadInvoices(boolean isScroller_up) {
+	void loadInvoices(boolean isScroller_up) {
 		if (!isScroller_up) {
 			pageIndex = 1;
 			invoices.clear();

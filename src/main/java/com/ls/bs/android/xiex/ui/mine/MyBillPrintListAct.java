@@ -33,7 +33,7 @@ public class MyBillPrintListAct extends BaseAct {
 	 * `false` clears the list and restarts at page 1; `true` requests the next page, always ten
 	 * rows at a time.
 	 */
-	private void loadInvoices(boolean isScroller_up) {
+	void loadInvoices(boolean isScroller_up) {
 		// The dialog is shown before the page state changes, so it covers both a fresh load and a
 		// next-page load.
 		showLoadingDialog();

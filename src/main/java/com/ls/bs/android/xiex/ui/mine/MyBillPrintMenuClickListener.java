@@ -22,9 +22,9 @@ class MyBillPrintMenuClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (position == 0) {
-			ActivityNavigator.toBillPrintHistory(menuItem.activity);
+			ActivityNavigator.startMyBillPrintHistoryListAct(menuItem.activity);
 		} else {
-			ActivityNavigator.toBillPrintList(menuItem.activity);
+			ActivityNavigator.startMyBillPrintListAct(menuItem.activity);
 		}
 
 	}

@@ -39,7 +39,7 @@ class MyBillPrintSubmitClickListener implements View.OnClickListener {
 		// A total of zero or less means nothing was picked, so the user is asked to select orders.
 		if(amt>0){
 			
-			ActivityNavigator.toBillPrintInfo(activity, String
+			ActivityNavigator.startMyBillPrintInfoAct(activity, String
 					.valueOf(amt), appNos);
 			
 		}else{

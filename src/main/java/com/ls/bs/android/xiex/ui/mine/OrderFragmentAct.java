@@ -79,7 +79,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 	 */
 	public void queryOrders(boolean isLoadMore) {
 		showLoading();
-		Map<String, String> params1 = new HashMap<String, String>();
+		Map<String, Object> params1 = new HashMap<String, Object>();
 		params1.put("mobile", app.getMobile());
 		params1.put("rentType", "");
 		params1.put("orderType", orderType);
@@ -368,7 +368,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 	/**
 	 * Clears contentLayout first, so only one embedded activity view is shown there at a time.
 	 */
-	private void startTabActivity(String id, Class<?> clz) {
+	void startTabActivity(String id, Class<?> clz) {
 		contentLayout.removeAllViews();
 		Intent intent = new Intent(this, clz);
 		// 通过Intent对象生成新的Activity实例

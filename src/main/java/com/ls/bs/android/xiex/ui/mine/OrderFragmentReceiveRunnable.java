@@ -2,9 +2,9 @@ package com.ls.bs.android.xiex.ui.mine;
 
 class OrderFragmentReceiveRunnable implements Runnable {
 
-	final OrderFragmentAct.ReceiveBroadOrder receiver;
+	final ReceiveBroadOrder receiver;
 
-	OrderFragmentReceiveRunnable(OrderFragmentAct.ReceiveBroadOrder receiver) {
+	OrderFragmentReceiveRunnable(ReceiveBroadOrder receiver) {
 		this.receiver = receiver;
 	}
 

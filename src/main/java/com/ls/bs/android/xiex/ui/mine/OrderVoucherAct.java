@@ -36,7 +36,7 @@ public class OrderVoucherAct extends BaseAct {
 	 * least nine entries. Order type "01" shows 租车 and any other value shows 充电. Rows are
 	 * appended, so a second call adds them all again.
 	 */
-	private void fillVoucher(OrderVoucherVO voucher) {
+	void fillVoucher(OrderVoucherVO voucher) {
 		String[] vouchers = getResources().getStringArray(Arrays.arr_voucher_vo);
 		titleText.setText(vouchers[0]);
 		amountText.setText(voucher.getOrderAmt());

@@ -29,7 +29,7 @@ class PayEndRunnable implements Runnable {
 				hrd.put("pageNum", "1");
 				hrd.put("totalNum", "10");
 
-				PublicService.quryOrderList(activity, activity.payEndHandler, hrd, 1002);
+				PublicService.quryOrderList(activity, activity.handler, hrd, 1002);
 			} else if ("10002".equals(activity.flag) && !StringHelper.isBlank(aty)) {
 				activity.queryOrderStatus();
 			} else if ("10005".equals(activity.flag) && !StringHelper.isBlank(aty)) {

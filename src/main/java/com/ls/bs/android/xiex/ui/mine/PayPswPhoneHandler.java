@@ -37,17 +37,17 @@ class PayPswPhoneHandler extends Handler {
 
 		case 1000:
 			IdentifyCodeInfo codeInfo = (IdentifyCodeInfo) msg.obj;
-			LookForPayPswPhoneActivity.onIdentifyCodeResult(activity, codeInfo);
+			activity.onIdentifyCodeResult(codeInfo);
 			break;
 			
 		case 1001:
 			IdentifyCodeVerify verify = (IdentifyCodeVerify) msg.obj;
-			LookForPayPswPhoneActivity.onIdentifyCodeVerified(activity, verify);
+			activity.onIdentifyCodeVerified(verify);
 			break;
 			
 		case 6:
 			ResultInfo resultInfo = (ResultInfo) msg.obj;
-			LookForPayPswPhoneActivity.onResetSuccess(activity, resultInfo);
+			activity.onResetSuccess(resultInfo);
 			break;
 		}
 	}

@@ -82,7 +82,7 @@ public class PersonMsgActivity extends BaseAct implements View.OnClickListener{
 		
 	}
 
-	private void showBalance(AcctResultInfo info){
+	void showBalance(AcctResultInfo info){
 		moneyText.setText(info.gettBalance());
 	}
 	
@@ -148,13 +148,13 @@ public class PersonMsgActivity extends BaseAct implements View.OnClickListener{
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			popupWindow.setAnimationStyle(StyleRes.AnimBottom);
-			popupWindow.showAtLocation(findViewById(ViewIds.person_msg_lilayout), 
+			popupWindow.showAtLocation((View) findViewById(ViewIds.person_msg_lilayout), 
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
 			view.setOnTouchListener(new PersonMsgTouchListener(this));
 			photosText.setOnClickListener(this);
 			takePhotoText.setOnClickListener(this);
 		}else{
-			popupWindow.showAtLocation(findViewById(ViewIds.person_msg_lilayout), 
+			popupWindow.showAtLocation((View) findViewById(ViewIds.person_msg_lilayout), 
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
 		}
 	}

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 import com.ls.bs.android.xiex.DrawableRes;
-import com.ls.bs.android.xiex.util.BitmapUtil;
+import com.ls.bs.android.xiex.util.BitmapCorners;
 
 class PersonMsgImageCallback implements AsyncImageLoader.ImageCallback {
 
@@ -17,7 +17,7 @@ class PersonMsgImageCallback implements AsyncImageLoader.ImageCallback {
 	@Override
 	public void onImageLoaded(Bitmap bitmap, String imageUrl) {
 		if (bitmap != null) {
-			bitmap = BitmapUtil.toHeadBitmap(bitmap, 2.0F);
+			bitmap = BitmapCorners.roundBitmap(0, bitmap, bitmap.getWidth() / 2);
 			activity.headImage.setImageBitmap(bitmap);
 		} else {
 			activity.headImage.setImageResource(DrawableRes.head);

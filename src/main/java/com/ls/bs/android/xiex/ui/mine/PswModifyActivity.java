@@ -43,7 +43,7 @@ public class PswModifyActivity extends BaseAct implements View.OnClickListener{
 	 * The message is shown first, then every activity is finished and the cached user, account and
 	 * wallet data are cleared.
 	 */
-	private void handleSubmitResult(ResultInfo info){
+	void handleSubmitResult(ResultInfo info){
 		AppUtils.showToast(info.getReturnMsg());
 		app.finishAllActivities();
 		app.setUserInfo(null);
@@ -126,7 +126,7 @@ public class PswModifyActivity extends BaseAct implements View.OnClickListener{
 			// Only an 11-character number is accepted. The countdown starts at once, without
 			// waiting for the server reply.
 			if(phoneString.length()==11){
-				Map<String, String> map = new HashMap<String, String>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("mobile", ""+phoneString);
 				map.put("verifyType", "01");
 				PublicService.queryIdentifyCode(this, identifyHandler, map);

@@ -242,7 +242,7 @@ public class RegisterAct extends BaseAct implements View.OnClickListener {
 
 				Content ct = new Content();
 				httpServices.request(ct.newOpenInfoUrl, object.toString(),
-						new AgreementCallback(this));
+						new HelpNoticeCallback(this));
 			} else if (id == eyeView.getId()) {
 				// "on" means the password shows as plain text. A missing tag is treated like
 				// "off", so the first tap reveals the password.

@@ -62,7 +62,7 @@ public class RegisterOKAct extends BaseAct implements View.OnClickListener {
 		}
 
 		httpServices.request(ApiPath.URLJUDGEPAYPASSWORD.toString(),
-				object.toString(), new PayPasswordCallback(this));
+				object.toString(), new SessionCheckCallback(this));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.ls.bs.android.xiex.ui.mine;
 
+import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.vo.BaseVO;
 import com.ls.bs.lshttps.callback.HttpCallback;
 
@@ -8,9 +9,9 @@ import org.json.JSONObject;
 
 class SessionCheckCallback extends HttpCallback {
 
-	final LoginAct activity;
+	final BaseAct activity;
 	
-	SessionCheckCallback(LoginAct activity) {
+	SessionCheckCallback(BaseAct activity) {
 		this.activity = activity;
 	}
 	

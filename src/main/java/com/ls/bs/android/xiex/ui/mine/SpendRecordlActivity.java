@@ -126,6 +126,6 @@ public class SpendRecordlActivity extends BaseAct{
 	public void requestRecords(String pageSize, int pageNum) {
 		PayService.transactionRecords(SpendRecordlActivity.this,
 				handler, app.getMobile(),
-				pageSize, 0);
+				pageSize, pageNum);
 	}
 }

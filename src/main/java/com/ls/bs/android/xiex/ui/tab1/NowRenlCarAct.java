@@ -125,7 +125,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	 * 
 	 * @param vo
 	 */
-	private void updateCharges(PrepAmtQryVO vo) {
+	void updateCharges(PrepAmtQryVO vo) {
 		prepAmtQry = vo;
 		ArrayList<PrepAmtDepositListVO> depostList = vo
 				.getDepositChargeItems();
@@ -217,7 +217,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	 * With checkCer true, app.getUserInfo() must be non-null; onClick only calls this after
 	 * checking. Passing false skips both certificate steps.
 	 */
-	private void submitOrder(boolean checkCer) {
+	void submitOrder(boolean checkCer) {
 		if(app.getUserInfo() == null){
 			showToast("未登录");
 			return ;

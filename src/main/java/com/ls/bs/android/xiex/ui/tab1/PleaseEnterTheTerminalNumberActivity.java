@@ -27,7 +27,7 @@ public class PleaseEnterTheTerminalNumberActivity extends BaseAct {
      *
      * @param myPileInfo 终端号查询到的充电桩信息
      */
-    private void navigateToChargeOrder(PileInfoByGunNo myPileInfo) {
+    void navigateToChargeOrder(PileInfoByGunNo myPileInfo) {
         if ("10004".equals("" + myPileInfo.getReturnCode())) {
             showToast(myPileInfo.getReturnMsg());
         } else {

@@ -8,6 +8,6 @@ class RefreshDelayTask implements Runnable {
 	}
 
 	public void run() {
-		listener.activity.pullListView.onRefreshComplete();
+		listener.activity.listView.onRefreshComplete();
 	}
 }

@@ -71,7 +71,7 @@ public class SelectCityActivity extends BaseAct {
 
 	Handler cityHandler = new CityHandler(this);
 
-	private void loadCities(City qvo) {
+	void loadCities(City qvo) {
 		cityList = qvo.getQuerycitylist();
 		if (cityList == null) {
 			cityList = new ArrayList<CityInfo>();
@@ -87,7 +87,7 @@ public class SelectCityActivity extends BaseAct {
 			String sortString = pinyin.substring(0, 1).toUpperCase();
 
 			// 正则表达式，判断首字母是否是英文字母
-			if (sortString.matches("")) {
+			if (sortString.matches("[A-Z]")) {
 				sortModel.c(sortString.toUpperCase());
 			} else {
 				sortModel.c("#");

@@ -41,7 +41,7 @@ class TimeOrderCallback extends HttpCallback {
 		} else if ("1".equals(vo.getExistsUndoAppFlag())) {
 			// 有待支付
 			activity.showListDialog(activity.getString(R.string.title_netword_no), vo.rtnMsg,
-					new String[] {}, new DismissClickListener(this),
+					new String[] { "取消", "查看订单" }, new DismissClickListener(this),
 					new PayConfirmClickListener(this, vo));
 		} else {
 			activity.showToast("" + vo.rtnMsg);

@@ -62,7 +62,7 @@ public class CarCommentAct extends BaseAct implements View.OnClickListener{
 	
 	private void submitComment(){
 		if(StringHelper.isBlank(commentEdit.getText().toString())){
-			showToast("");
+			showToast("请输入评价内容");
 		}
 		else if(orderInfo != null){
 			showLoadingDialog();
@@ -135,7 +135,7 @@ public class CarCommentAct extends BaseAct implements View.OnClickListener{
 			doneButton.setText("");
 		}else if("6".equals(orderInfo.getStatus())) {
 			payStatusText.setText(orderInfo.getStatusName());
-			doneButton.setText("");
+			doneButton.setText("提交评价");
 		}else{
 			//其他
 			payStatusText.setText(orderInfo.getStatusName());

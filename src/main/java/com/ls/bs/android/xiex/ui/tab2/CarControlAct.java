@@ -113,7 +113,7 @@ public class CarControlAct extends BaseAct implements View.OnClickListener {
 	}
 	
 	final void showPopup(){
-		new NaviPickPopup(this, this).showAtLocation(findViewById(ViewIds.imgCarContorlBottomCenter), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		new NaviPickPopup(this, this).showAtLocation((View) findViewById(ViewIds.imgCarContorlBottomCenter), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
 	final void returnCar(){

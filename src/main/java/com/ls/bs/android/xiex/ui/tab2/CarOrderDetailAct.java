@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
@@ -150,18 +151,14 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			// Cache/download key is attachInfoUrl + imgId + "&&" + carImgUrl.
 			String imageId = new Content().attachInfoUrl+orderInfo2.getCarImgList().getImgId()+"&&"+orderInfo2.getCarImgList().getCarImgUrl();
 			imageLoader.downloadImage(imageId, true,
-					new OnImageLoadListener() {
+					new AsyncImageLoader.ImageCallback() {
 
 						@Override
-						public void onImageLoad(Integer t, Drawable drawable) {
-							// A null drawable keeps the current background.
-							if (drawable != null) {
-								carIcon.setBackgroundDrawable(drawable);
+						public void onImageLoaded(Bitmap bitmap, String t) {
+							// A null bitmap keeps the current background.
+							if (bitmap != null) {
+								carIcon.setBackgroundDrawable(new BitmapDrawable(bitmap));
 							}
-						}
-
-						@Override
-						public void onError(Integer t) {
 						}
 					});
 		}
@@ -315,16 +312,16 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			}
 			@Override
 			public void onSuccess(String value) {
-				hideLoadingDialog();
+				dismissLoading();
 				if (StringHelper.isBlank(value)) {//包含null
-					showHintDialog(StringRes.app_try_again);
+					showPromptDialog("", getString(StringRes.app_try_again), null);
 				}else{
-					showHintDialog(value);
+					showPromptDialog("", value, null);
 				}
 			}
 			@Override
 			public void onFailure(String errorMsg) {
-				showHintDialog(StringRes.app_neterror_again);
+				showPromptDialog("", getString(StringRes.app_neterror_again), null);
 			}
 		});
 	}
@@ -349,16 +346,16 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			}
 			@Override
 			public void onSuccess(String value) {
-				hideLoadingDialog();
+				dismissLoading();
 				if (StringHelper.isBlank(value)) {//包含null
-					showHintDialog(StringRes.app_try_again);
+					showPromptDialog("", getString(StringRes.app_try_again), null);
 				}else{
-					showHintDialog(value);
+					showPromptDialog("", value, null);
 				}
 			}
 			@Override
 			public void onFailure(String errorMsg) {
-				showHintDialog(StringRes.app_neterror_again);
+				showPromptDialog("", getString(StringRes.app_neterror_again), null);
 			}
 		});
 	}
@@ -408,19 +405,19 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			@Override
 			public View getItemView(final MineMenuVO t, View view, int i) {
 				// Each row is inflated fresh, so the recycled view is never reused.
-				view = inflater.inflate(Layout.lay_lsv_car_order_item, null);
-					TextView item = (TextView) view.findViewById(ViewIds.txttitle);
-					item.setText(t.getMenuName());
-					TextView item2 = (TextView) view.findViewById(ViewIds.txtcontext);
-					view.findViewById(ViewIds.imgNext1).setVisibility(View.GONE);
+				view = getLayoutInflater().inflate(Layout.adapter_list_menu, null);
+					TextView item = (TextView) view.findViewById(ViewIds.txtMineMenuTitle);
+					item.setText(t.getTitle());
+					TextView item2 = (TextView) view.findViewById(ViewIds.txtAdapterMenuRight);
+					view.findViewById(ViewIds.imvMineRight).setVisibility(View.GONE);
 					// Colour is reset before the type-specific styling. Type 3 turns blue; type 9
 					// keeps the default colour but is underlined.
 					item2.setTextColor(Color.parseColor("#252525"));
-					item2.setText(t.getMenuContext());
-					if(t.getType() == 3){
+					item2.setText(t.getRightContent());
+					if(t.getSelectType() == 3){
 						item2.setTextColor(Color.parseColor("#2d91e7"));
-					} else if (t.getType() == 9) {
-						item2.setText(Html.fromHtml("<head></head><body><u>"+t.getMenuContext()+"</u></body>"));
+					} else if (t.getSelectType() == 9) {
+						item2.setText(Html.fromHtml("<head></head><body><u>"+t.getRightContent()+"</u></body>"));
 					}
 				return view;
 			}
@@ -458,9 +455,9 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 
 					@Override
 					public void onSuccess(String value) {
-						hideLoadingDialog();
+						dismissLoading();
 						if (StringHelper.isBlank(value)) {// 包含null
-							showHintDialog(StringRes.app_try_again);
+							showPromptDialog("", getString(StringRes.app_try_again), null);
 						} else {
 							CarOrderInfoVO orderInfo = new Gson().fromJson(value,CarOrderInfoVO.class);
 							if (orderInfo != null) {
@@ -471,7 +468,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 
 					@Override
 					public void onFailure(String errorMsg) {
-						showHintDialog(StringRes.app_neterror_again);
+						showPromptDialog("", getString(StringRes.app_neterror_again), null);
 						
 					}
 				});
@@ -480,20 +477,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(v.getId() == ViewIds.txtRight){
-			showConfirmDialog(getString(StringRes.title_location_change), getString(StringRes.dialog_order_askcancel), new OnOkClickHandler() {
-
-				@Override
-				public void onOkClick(DialogInterface dialog) {
-
-					
-				}
-			}, new OnCancelClickHandler() {
-				
-				@Override
-				public void onCancelClick(DialogInterface dialog) {
-						
-				}
-			});
+			showConfirmDialog(getString(StringRes.title_location_change), getString(StringRes.dialog_order_askcancel), new CancelRentOrderListener(this), new DismissDialogListener(this));
 		}else if (v.getId() == ViewIds.btnCarOrderDone) {
 			// "backCar" takes precedence over the order status.
 			if ("backCar".equals(comeFrom)) {

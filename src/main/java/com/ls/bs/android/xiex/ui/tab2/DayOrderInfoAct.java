@@ -104,8 +104,8 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * current selectedDays preselected. It is anchored to the bottom of the window through
 	 * orderTotalView.
 	 */
-	private void showDaysPicker(View parent, int pick) {
-		new DayPickerPopup(this, (String) userSession.getParaValueMap().get("maxRentDay"),
+	void showDaysPicker(View parent, int pick) {
+		new DayPickerPopup(this, (String) app.getParaValueMap().get("maxRentDay"),
 				selectedDays, new DayPickerCallback(this)).showAtLocation(
 				orderTotalView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
@@ -115,7 +115,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * list broadcast is sent. Any other flag opens PromptActivity type 4, the unfinished-order
 	 * prompt.
 	 */
-	private void handleSubmitResult(OrderSubmitResultInfo result) {
+	void handleSubmitResult(OrderSubmitResultInfo result) {
 		if (result.getExistsUndoAppFlag().equals("0")) {
 			AppUtils.showToast(result.getReturnMsg());
 			Intent intent = new Intent(DayOrderInfoAct.this,
@@ -140,7 +140,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * The list is rebuilt on every fee result. Only the first four rows added by initLayout are
 	 * kept, so there must be at least four rows before this runs.
 	 */
-	private void showPrepAmt(PrepAmtQryVO _prepAmtQry) {
+	void showPrepAmt(PrepAmtQryVO _prepAmtQry) {
 		this.prepAmtQry = _prepAmtQry;
 		List<MineMenuVO> fixedMenuItems = new ArrayList<MineMenuVO>();
 		fixedMenuItems.add(menuItems.get(0));
@@ -203,8 +203,8 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		dialogMsgView.setVisibility(View.VISIBLE);
 		// A logged-in user's wallet is queried first, with the result going to handler. Without
 		// user info the total is computed at once and no deposit offset is applied.
-		if (userSession.getUserInfo() != null) {
-			PublicService.queryWallet(this, handler, userSession.getMobile());
+		if (app.getUserInfo() != null) {
+			PublicService.queryWallet(this, handler, app.getMobile());
 		} else {
 			refreshTotal();
 		}
@@ -228,8 +228,8 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * account exists but some "01" account does, the certificate screen opens instead. Users with
 	 * no "01" account go straight to submission.
 	 */
-	private void submitOrder(boolean check) {
-		if (userSession.getUserInfo() == null) {
+	void submitOrder(boolean check) {
+		if (app.getUserInfo() == null) {
 			showToast("未登录");
 			return;
 		}
@@ -239,7 +239,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		}
 		if (check) {
 			boolean real = false;
-			List<UserResultAccListVO> accounts = userSession
+			List<UserResultAccListVO> accounts = app
 					.getUserInfo()
 					.getArrAccListVO();
 			for (UserResultAccListVO account : accounts) {
@@ -252,7 +252,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 			if (real) {
 				showLoadingDialog();
 				PublicService.queryCertificateInfo(this, handler,
-						userSession.getMobile(), 1100);
+						app.getMobile(), 1100);
 				return;
 			} else {
 				boolean isBind = hasUnboundAccount();
@@ -266,7 +266,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		showLoadingDialog();
 		JSONObject obj = new JSONObject();
 		try {
-			obj.put("mobile", userSession.getMobile());
+			obj.put("mobile", app.getMobile());
 			obj.put("licenseNo", carInfo.getLicenseNo());
 			obj.put("orderMode", "01");
 			obj.put("rentType", "02");
@@ -362,7 +362,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		// result in the returnTime field.
 		startTime = DateHelper.tomorrowDateTime();
 		returnTime = formatReturnTime(DateHelper.tomorrowDateTime());
-		String reserve = (String) userSession.getParaValueMap().get("reserveRentTime");
+		String reserve = (String) app.getParaValueMap().get("reserveRentTime");
 		String rows = "";
 		// reserveRentTime is in minutes and is truncated to whole minutes. Examples: blank gives
 		// "30分钟内", 45 gives "45分钟内", 60 gives "60分钟内" because only values over 60 switch to hours,
@@ -404,7 +404,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * it returns true, including for an empty list. User info must be non-null.
 	 */
 	final boolean hasUnboundAccount() {
-		List<UserResultAccListVO> accounts = userSession
+		List<UserResultAccListVO> accounts = app
 				.getUserInfo().getArrAccListVO();
 		for (UserResultAccListVO account : accounts) {
 			if ("01".equals(account.getExtraAccParam())
@@ -454,8 +454,8 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		double deposit = 0, rent = 0, depositChange = 0;
 		deposit = !StringHelper.isBlank(prepAmtQry.getDepositResult()) ? Double
 				.parseDouble(prepAmtQry.getDepositResult()) : 0;
-		if (userSession.getAccountWallet() != null) {
-			ArrayList<AccountWalletInfoVO> accounts = userSession.getAccountWallet()
+		if (app.getAccountWallet() != null) {
+			ArrayList<AccountWalletInfoVO> accounts = app.getAccountWallet()
 					.getAssetsList();
 			for (int i = 0; i < accounts.size(); i++) {
 				if ("09".equals(accounts.get(i).getAssetsType())) {
@@ -504,7 +504,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		showLoadingDialog();
 		JSONObject obj = new JSONObject();
 		try {
-			obj.put("mobile", userSession.getMobile());
+			obj.put("mobile", app.getMobile());
 			obj.put("orderType", "01");
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -517,7 +517,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	public void onClick(View v) {
 		// Users who are not logged in are sent to login instead of submitting.
 		if (v.getId() == R.id.btnDoneOrder) {
-			if (userSession.getUserInfo() == null) {
+			if (app.getUserInfo() == null) {
 				ActivityNavigator.startLoginAct(this);
 			} else {
 				submitOrder(true);

@@ -7,9 +7,9 @@ import com.ls.bs.android.xiex.vo.car.RequestReturnCarVO;
 import com.ls.bs.lshttps.callback.HttpCallback;
 
 class ReturnCarCallback extends HttpCallback {
-    final CarOrderDetailAct activity;
+    final CarControlAct activity;
 
-    ReturnCarCallback(CarOrderDetailAct activity) {
+    ReturnCarCallback(CarControlAct activity) {
         this.activity = activity;
     }
 

@@ -122,7 +122,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 	/**
 	 * 车点翻页
 	 */
-	private void updateCarPage(int index){
+	void updateCarPage(int index){
 		DebugLog.log("initViewPager : " + index);
 		int size = rentalCars.size();
 		if(size == 0) return;
@@ -270,7 +270,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 	 * 显示站点信息
 	 * @param marker
 	 */
-	private void showMarkerInfo(final Marker marker) {
+	void showMarkerInfo(final Marker marker) {
 		// Recentres the map on the point markerOffsetY pixels above the marker, so the marker ends
 		// up that far below centre. For example, a marker at screen y=900 gives a new centre at
 		// y=650.
@@ -324,7 +324,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 	/**
 	 * 获取租赁点车辆信息
 	 */
-	private void loadCarInfo(final Marker marker, String rtNo){
+	void loadCarInfo(final Marker marker, String rtNo){
 		showLoadingDialog();
 		JSONObject p = new JSONObject();
 		try {
@@ -348,7 +348,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 	 * @param vo
 	 * @param bdsc
 	 */
-	private void addStationMarker(LatLng position, RenlLocationVO vo, BitmapDescriptor bdsc) {
+	void addStationMarker(LatLng position, RenlLocationVO vo, BitmapDescriptor bdsc) {
 		MarkerOptions ooD = new MarkerOptions().icon(bdsc).position(position);
 		Marker marker = (Marker) baiduMap.addOverlay(ooD);
 		Bundle bundle = new Bundle();
@@ -403,7 +403,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 		//点击站点，弹出详细
 		baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
 		//点击地图关闭详细
-		baiduMap.setOnMapClickListener(new MapTapListener(this));
+		baiduMap.setOnMapClickListener(new MapClickListener(this));
 	}
 	
 	/**

@@ -55,7 +55,7 @@ public class SelectRenlLocatAct extends BaseAct {
 	BaseListAdapter<RenlLocationVO> vehicleAdapter;
 	int[] flags;
 	private AsyncImageLoader imageLoader;
-	private LatLng center;
+	LatLng center;
 	Marker selectedMarker;
 	InfoWindow infoWindow;
 	EditText filterEdit;//搜索关键字

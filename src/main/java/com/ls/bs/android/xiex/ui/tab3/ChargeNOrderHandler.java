@@ -45,15 +45,15 @@ class ChargeNOrderHandler extends Handler {
                 }
                 for (int i = 0; i < activity.orderList.size(); i++) {
                     if ((activity.orderList.get(i)).getAppNo().equals(activity.appNo)) {
-                        activity.lastPosition = i;
+                        activity.currentPosition = i;
                         break;
                     }
                 }
                 int currItem = activity.schedulePager.getCurrentItem();
                 DebugLog.log("currItem : " + currItem + " extraSize : "
-                        + activity.lastPosition);
+                        + activity.currentPosition);
                 currItem -= currItem % activity.orderList.size();
-                currItem += activity.lastPosition;
+                currItem += activity.currentPosition;
                 if (currItem == activity.schedulePager.getCurrentItem()) {
                     activity.initViewPager(currItem);
                 } else {

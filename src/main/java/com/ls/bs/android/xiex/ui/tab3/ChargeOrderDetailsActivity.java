@@ -65,14 +65,14 @@ public class ChargeOrderDetailsActivity extends BaseAct implements View.OnClickL
 	/**
 	 * A cancel result always closes the screen; its content is not examined.
 	 */
-	private void handleCancelResult(CancelChargeOrder result) {
+	void handleCancelResult(CancelChargeOrder result) {
         finish();
 	}
 	/**
 	 * Rebinds every view from a new order. menuItems is cleared before refilling, so repeated
 	 * resumes do not duplicate rows.
 	 */
-	private void bindOrderDetail(ChargeOrderDet orderDet) {
+	void bindOrderDetail(ChargeOrderDet orderDet) {
         chargeOrder = orderDet;
 		chargeAddress.setText("" + orderDet.getStationAddr());
 		chargeNumber.setText("" + orderDet.getAppNo());

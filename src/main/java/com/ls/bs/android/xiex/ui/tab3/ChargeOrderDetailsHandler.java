@@ -19,7 +19,7 @@ class ChargeOrderDetailsHandler extends Handler {
             case 0: // 查询订单详情成功
                 activity.dismissLoading();
                 ChargeOrderDet order = (ChargeOrderDet) message.obj;
-                activity.handleOrderDetails(order);
+                activity.bindOrderDetail(order);
                 break;
             case 1: // 查询失败
                 activity.dismissLoading();
@@ -30,7 +30,7 @@ class ChargeOrderDetailsHandler extends Handler {
             case 3:// 取消充电订单成功
                 activity.dismissLoading();
                 CancelChargeOrder cco = (CancelChargeOrder) message.obj;
-                activity.handleCancelOrderResult(cco);
+                activity.handleCancelResult(cco);
                 break;
         }
     }

@@ -147,7 +147,7 @@ public class ChargePointDetailsActivity extends BaseAct {
 	 * Copies one station response into the header and the lists. A null sub-list counts as empty,
 	 * and each list is cleared before it is refilled.
 	 */
-	private void showStation(PileStationDetInfo station) {
+	void showStation(PileStationDetInfo station) {
 		addrText.setText("" + station.getStationAddr());
 
 		if (XXApplication.location != null) {

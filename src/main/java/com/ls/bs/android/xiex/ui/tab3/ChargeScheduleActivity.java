@@ -80,7 +80,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 	 * Time values are minutes. For example, remainTimes "135" shows as 02 hours 15 minutes. Hours
 	 * are not capped, so 1500 minutes shows 25.
 	 */
-	private void updateProgress(ChargeProgressInfo progressInfo) {
+	void updateProgress(ChargeProgressInfo progressInfo) {
 		String chargeVolt = progressInfo.getChargeVolt();
 		String maxCurrent = progressInfo.getMaxCurrent();
 		String powerRating = progressInfo.getPowerRating();

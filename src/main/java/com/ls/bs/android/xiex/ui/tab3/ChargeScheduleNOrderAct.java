@@ -75,7 +75,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 	 * count, requests its progress (result code 10012) and drops any queued poll. With no orders
 	 * it only shows a toast.
 	 */
-	private void initViewPager(int position) {
+	void initViewPager(int position) {
 		DebugLog.log("initViewPager : " + position + " listChargeingOrder.size() : " + orderList.size());
 		if (orderList.size() == 0) {
 			showToast("当前无充电订单");
@@ -167,7 +167,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 	 * Times are minutes, shown as zero-padded hours and minutes, e.g. 135 gives "02小时15分钟".
 	 * Fractions are cut by the int cast, and 100 hours or more gives three hour digits.
 	 */
-	private void updateProgressView(ChargeProgressInfo chargeProgressInfo) {
+	void updateProgressView(ChargeProgressInfo chargeProgressInfo) {
 		String amount = chargeProgressInfo.getAlreadyAmounts();
 		String powerConsumption = chargeProgressInfo.getAlreadyElecs();
 		String remainingTimes = chargeProgressInfo.getRemainTimes();

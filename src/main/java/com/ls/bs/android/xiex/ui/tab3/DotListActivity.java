@@ -72,7 +72,7 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 		app.addFinishableActivity(this);
 	}
 
-	private void searchNearbyDots(String Type, String searchKey) {
+	void searchNearbyDots(String Type, String searchKey) {
 		Map<String, Object> inNearbySearchPram = new HashMap<String, Object>();
 		MapQueryService.nearbySearch(this, handler, 0, inNearbySearchPram);
 	}

@@ -15,15 +15,15 @@ class DotListTypeListener implements OnTabSelectListener{
         LogUtil.log(position + "");
         if (position == 0) {
             activity.tabIndex = 0;
-            activity.sendRequest("01", activity.cityCode);
+            activity.searchNearbyDots("01", activity.cityCode);
         }
         else if (position == 1) {
             activity.tabIndex = 1;
-            activity.sendRequest("02", activity.cityCode);
+            activity.searchNearbyDots("02", activity.cityCode);
         }
         else {
             activity.tabIndex = 2;
-            activity.sendRequest("03", activity.cityCode);
+            activity.searchNearbyDots("03", activity.cityCode);
         }
     }
 }

@@ -290,7 +290,7 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
      * The first city in the result becomes the app's city. A null or empty list leaves the city
      * unchanged. cityList itself must be non-null.
      */
-    private void applyCity(City cityList) {
+    void applyCity(City cityList) {
         List<CityInfo> querycitylist = cityList.getQuerycitylist();
         CityInfo info = null;
         if (null != querycitylist && querycitylist.size() > 0) {
@@ -340,7 +340,7 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
      * Shows a loading dialog, and the reply arrives on nearbyHandler. XXApplication.location must
      * be non-null.
      */
-    private void searchNearby(String stationType, String city) {
+    void searchNearby(String stationType, String city) {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("stationType", stationType);
@@ -353,7 +353,7 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
     /***
      * @param nearDotResultInfo
      */
-    private void showNearDots(NearDotResultInfo nearDotResultInfo) {
+    void showNearDots(NearDotResultInfo nearDotResultInfo) {
         // Stations of all counties are merged, last county first. Every county's list must be
         // non-null for addAll.
         dotList.clear();

@@ -28,7 +28,7 @@ class NearChargeMapHandler extends Handler{
             case 0:
                 activity.dismissLoading();
                 NearDotResultInfo nearDotResultInfo = (NearDotResultInfo) msg.obj;
-                activity.showNearChargeMap(nearDotResultInfo);
+                activity.showNearDots(nearDotResultInfo);
                 break;
             case 1:
                 activity.dismissLoading();
@@ -51,7 +51,7 @@ class NearChargeMapHandler extends Handler{
                 break;
             case 3:
                 City city = (City) msg.obj;
-                activity.loadIdsByName(city);
+                activity.applyCity(city);
                 break;
             case 5:
                 activity.dismissLoading();

@@ -26,11 +26,11 @@ class SearchTextWatcher implements TextWatcher{
             activity.searchButton.setVisibility(View.GONE);
             activity.baiduMap.clear();
             if (activity.pageNo == 0) {
-                activity.qryChargeStationByName("01", activity.app.getCustomerId());
+                activity.searchNearby("01", activity.app.getCustomerId());
             } else if (activity.pageNo == 1) {
-                activity.qryChargeStationByName("02", activity.app.getCustomerId());
+                activity.searchNearby("02", activity.app.getCustomerId());
             } else {
-                activity.qryChargeStationByName("03", activity.app.getCustomerId());
+                activity.searchNearby("03", activity.app.getCustomerId());
             }
         }
     }

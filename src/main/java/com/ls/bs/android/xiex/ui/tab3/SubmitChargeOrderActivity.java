@@ -64,7 +64,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
     private List<Tariff> tariffList = new ArrayList<Tariff>();
     List<ChargeAmt> chargeAmtList = new ArrayList<ChargeAmt>();
     Handler orderHandler = new SubmitOrderHandler(this);
-    private void handleOrderResult(ChargeOrderInfo info) {
+    void handleOrderResult(ChargeOrderInfo info) {
         String existsUndoAppFlag = info.getExistsUndoAppFlag();
         if(existsUndoAppFlag.equals("0")){
             String appNo = info.getAppNo();
@@ -81,7 +81,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         }
     }
 
-    private void applyPrepayAmt(ChargingPrepayAmt amt) {
+    void applyPrepayAmt(ChargingPrepayAmt amt) {
         String planChargingPq = amt.getPlanChargingPq();// 计划充电电量
         String prepayTBal = amt.getPrepayTBal(); // 预付金额
         chargeDetList = amt.getPrcChargeDetList(); // 充电明细

@@ -21,7 +21,7 @@ class SubmitOrderCallback extends HttpCallback {
         ChargeOrderInfo chargeOrderInfo = ChargeOrderInfo.putJson(response);
         //无论提交是否成功均显示rtnMsg
         activity.showToast(chargeOrderInfo.rtnMsg);
-        activity.showOrderInfo(chargeOrderInfo);
+        activity.handleOrderResult(chargeOrderInfo);
     }
 
     @Override

@@ -23,7 +23,7 @@ class SubmitOrderHandler extends Handler {
             case 2:
                 activity.dismissLoading();
                 ChargingPrepayAmt chargingPrepayAmt = (ChargingPrepayAmt) msg.obj;
-                activity.showChargeAmt(chargingPrepayAmt);
+                activity.applyPrepayAmt(chargingPrepayAmt);
                 break;
             case 1:
                 activity.dismissLoading();

@@ -52,7 +52,7 @@ public class TabChargeMapAct extends BaseAct  {
 
     private AsyncImageLoader imageLoader;//图片下载器
 
-    private void addMarker(LatLng point, String tag, BitmapDescriptor icon) {
+    void addMarker(LatLng point, String tag, BitmapDescriptor icon) {
         MarkerOptions markerOptions = new MarkerOptions().icon(icon).position
                 (point);
         Marker marker = (Marker) baiduMap.addOverlay(markerOptions);
@@ -62,7 +62,7 @@ public class TabChargeMapAct extends BaseAct  {
 
     }
 
-    private void showStation(PileStationDetInfo info) {
+    void showStation(PileStationDetInfo info) {
         if(info !=null){
             nameText.setText(info.getStationName());
             addressText.setText(info.getStationAddr());
@@ -72,7 +72,7 @@ public class TabChargeMapAct extends BaseAct  {
         }
     }
 
-    private void toggleMenu(boolean menuShow) {
+    void toggleMenu(boolean menuShow) {
         if (menuShow) {
             mapMenuLayout.setVisibility(View.VISIBLE);
             new ViewSizer().measureView(this, fullView, new MapExpandSizer(this));
@@ -101,7 +101,7 @@ public class TabChargeMapAct extends BaseAct  {
         super.initServices();
         setContentView(Layout.act_charge_map);
         setTitleBar(getString(StringRes.title_charge_near), DrawableRes.near_btn_list_nor,
-                new MarkerClickListener2(this));
+                new EmptyClickListener(this));
 
         doneButton = (Button) findViewById(ViewIds.btnDoneCharge);
         slowText = (TextView) findViewById(ViewIds.txtChargeLow);
@@ -136,7 +136,7 @@ public class TabChargeMapAct extends BaseAct  {
                 .fromResource(DrawableRes.icon_charging_point);
         loadNearby("");
 
-        baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
+        baiduMap.setOnMarkerClickListener(new MarkerClickListener2(this));
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.ls.bs.android.xiex.ui.tab2;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * 还车确认框的确定：关闭后发起还车
+ */
+class DialogConfirmListener implements View.OnClickListener {
+
+	final CarControlAct activity;
+	private final Dialog dialog;
+
+	DialogConfirmListener(CarControlAct activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		activity.returnCar();
+	}
+}

@@ -1,0 +1,21 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+import com.ls.bs.android.xiex.app.ActivityNavigator;
+
+/**
+ * 首页菜单：日租（租车网点地图）
+ */
+class IcarMenuClickListener1 implements View.OnClickListener {
+	final TabDesktopAct activity;
+
+	IcarMenuClickListener1(TabDesktopAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ActivityNavigator.startSelectCarMapAct(activity, "02");
+	}
+}

@@ -1,0 +1,21 @@
+package com.ls.bs.android.xiexlscar;
+
+import android.view.View;
+
+import com.ls.bs.android.xiex.app.ActivityNavigator;
+
+/**
+ * 首页菜单：附近充电（切换到充电标签页）
+ */
+class IcarMenuClickListener2 implements View.OnClickListener {
+	final TabDesktopAct activity;
+
+	IcarMenuClickListener2(TabDesktopAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ActivityNavigator.sendGotoTabBroadcast(activity, 2);
+	}
+}
