@@ -1,0 +1,99 @@
+package com.ls.bs.android.xiexlscar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app as a phone would under Robolectric: the stand-in server, the launcher, the screens it
+ * starts, and the main looper while background requests finish.
+ */
+public final class AppDriver {
+
+	private static StandInServer server;
+
+	private AppDriver() {
+	}
+
+	/** The stand-in server, started once; the location stand-in reports a place in 北京市. */
+	public static synchronized StandInServer server() throws Exception {
+		if (server == null) {
+			System.setProperty("stub.location.lat", "39.915");
+			System.setProperty("stub.location.lon", "116.404");
+			System.setProperty("stub.location.city", "北京市");
+			System.setProperty("stub.location.addr", "北京市东城区");
+			server = StandInServer.start();
+		}
+		return server;
+	}
+
+	/** Starts the launcher and follows the app to its home tab; returns the home screen. */
+	public static TabDesktopAct start() throws Exception {
+		server();
+		Robolectric.buildActivity(XiexWelComeAct.class).setup();
+		idleFor(Duration.ofSeconds(3));
+		DesktopAct desktop = next(DesktopAct.class);
+		idleUntil(() -> desktop.app.getCityName() != null && !desktop.app.getCityName().isEmpty());
+		return (TabDesktopAct) desktop.getLocalActivityManager().getCurrentActivity();
+	}
+
+	/** Builds and shows the activity that the app started last, which must be of the given class. */
+	public static <T extends Activity> T next(Class<T> type) {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		while (intent != null && (intent.getComponent() == null
+				|| !type.getName().equals(intent.getComponent().getClassName()))) {
+			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		if (intent == null) {
+			throw new AssertionError("the app started no " + type.getSimpleName());
+		}
+		T activity = Robolectric.buildActivity(type, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** Runs what is due on the main looper, waiting a little for background requests. */
+	public static void idle() {
+		for (int i = 0; i < 5; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			sleep(20);
+		}
+	}
+
+	/** Lets time pass on the main looper. */
+	public static void idleFor(Duration d) {
+		ShadowLooper.idleMainLooper(d.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+		idle();
+	}
+
+	/** Runs the main looper until the condition holds, for up to 10 s of real time. */
+	public static void idleUntil(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for the app");
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			sleep(20);
+		}
+	}
+
+	private static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
