@@ -82,15 +82,20 @@ public class StandInServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::handle);
 		StartRoutes.register(this);
+		AccountRoutes.register(this);
+		WalletRoutes.register(this);
+		OrderRoutes.register(this);
+		ChargeRoutes.register(this);
+		RentRoutes.register(this);
 	}
 
 	public void route(String path, Route route) {
 		routes.put(path, route);
 	}
 
-	/** Starts on PORT with stubs/standin/seed.json (or the file named by -Dstandin.seed). */
-	public static StandInServer start() throws IOException {
-		StandInServer s = new StandInServer(PORT,
+	/** Starts on the port with stubs/standin/seed.json (or the file named by -Dstandin.seed). */
+	public static StandInServer start(int port) throws IOException {
+		StandInServer s = new StandInServer(port,
 				new File(System.getProperty("standin.seed", "stubs/standin/seed.json")));
 		s.http.start();
 		return s;
@@ -101,7 +106,7 @@ public class StandInServer {
 	}
 
 	public static void main(String[] args) throws IOException {
-		start();
+		start(PORT);
 		System.out.println("stand-in server on http://127.0.0.1:" + PORT + "/lsmon-server/rest/");
 	}
 

@@ -33,14 +33,22 @@ public final class AppDriver {
 			System.setProperty("stub.location.lon", "116.404");
 			System.setProperty("stub.location.city", "北京市");
 			System.setProperty("stub.location.addr", "北京市东城区");
-			server = StandInServer.start();
+			server = StandInServer.start(PORT);
 		}
 		return server;
 	}
 
+	/** The stand-in server's port: res/raw/config's, unless -Dstandin.port names another. */
+	static final int PORT = Integer.getInteger("standin.port", StandInServer.PORT);
+
 	/** Starts the launcher and follows the app to its home tab; returns the home screen. */
 	public static TabDesktopAct start() throws Exception {
 		server();
+		if (PORT != StandInServer.PORT) {
+			// 服务器设置（NetActivity 保存的同一项）指向本次测试的端口
+			RuntimeEnvironment.getApplication().getSharedPreferences("bs_ls_aicar_xml", 0).edit()
+					.putString("servletUrl", "http://127.0.0.1:" + PORT + "/lsmon-server/rest/").commit();
+		}
 		Robolectric.buildActivity(XiexWelComeAct.class).setup();
 		idleFor(Duration.ofSeconds(3));
 		DesktopAct desktop = next(DesktopAct.class);
