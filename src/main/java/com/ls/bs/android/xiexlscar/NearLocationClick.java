@@ -46,7 +46,7 @@ class NearLocationClick extends Handler {
 						"true".equals(version.getForcedUpdate()) ? "YES" : "NO");
 				AppVersionVO info = new AppVersionVO();
 				String url = version.getVersionUrl();
-				info.setAPPNAME(url.substring(url.lastIndexOf('/') + 1));
+				info.setAPPNAME(url.substring(Math.max(url.lastIndexOf('/'), url.lastIndexOf('=')) + 1));
 				info.setAPPURL(url);
 				info.setNEWVERSION(version.getVersionNo());
 				info.setFEATURE(version.getVersionDesc());

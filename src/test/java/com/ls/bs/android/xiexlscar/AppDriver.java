@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+
+import com.ls.bs.android.xiex.services.UpdateService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -41,15 +45,25 @@ public final class AppDriver {
 	/** The stand-in server's port: res/raw/config's, unless -Dstandin.port names another. */
 	static final int PORT = Integer.getInteger("standin.port", StandInServer.PORT);
 
-	/** Starts the launcher and follows the app to its home tab; returns the home screen. */
-	public static TabDesktopAct start() throws Exception {
+	/** Starts the stand-in server and the launcher, as a phone starts the app. */
+	public static XiexWelComeAct launch() throws Exception {
 		server();
 		if (PORT != StandInServer.PORT) {
 			// 服务器设置（NetActivity 保存的同一项）指向本次测试的端口
 			RuntimeEnvironment.getApplication().getSharedPreferences("bs_ls_aicar_xml", 0).edit()
 					.putString("servletUrl", "http://127.0.0.1:" + PORT + "/lsmon-server/rest/").commit();
 		}
-		Robolectric.buildActivity(XiexWelComeAct.class).setup();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		// 宿主绑定升级服务，如同手机上的系统
+		Intent update = new Intent(RuntimeEnvironment.getApplication(), UpdateService.class);
+		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(update,
+				update.getComponent(), Robolectric.buildService(UpdateService.class, update).create().get().onBind(update));
+		return Robolectric.buildActivity(XiexWelComeAct.class).setup().get();
+	}
+
+	/** Starts the launcher and follows the app to its home tab; returns the home screen. */
+	public static TabDesktopAct start() throws Exception {
+		launch();
 		idleFor(Duration.ofSeconds(3));
 		DesktopAct desktop = next(DesktopAct.class);
 		idleUntil(() -> desktop.app.getCityName() != null && !desktop.app.getCityName().isEmpty());
