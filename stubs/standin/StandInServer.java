@@ -40,13 +40,16 @@ public class StandInServer {
 		public final Map<String, String> query;
 		/** This server's address up to and including "rest/", as the app reached it. */
 		public final String base;
+		/** The file parts of a multipart upload by part name (its "input" part is in). */
+		public final Map<String, byte[]> files;
 
-		Call(String path, JsonObject in, String token, Map<String, String> query, String base) {
+		Call(String path, JsonObject in, String token, Map<String, String> query, String base, Map<String, byte[]> files) {
 			this.path = path;
 			this.in = in;
 			this.token = token;
 			this.query = query;
 			this.base = base;
+			this.files = files;
 		}
 
 		/** The address at which the app fetches a file of the seed folder. */
@@ -115,7 +118,13 @@ public class StandInServer {
 		int at = uri.indexOf("/rest/");
 		String path = at < 0 ? uri : uri.substring(at + 6);
 		Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-		String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+		byte[] raw = readAll(ex.getRequestBody());
+		String body = new String(raw, StandardCharsets.UTF_8);
+		Map<String, byte[]> files = new HashMap<String, byte[]>();
+		String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+		if (contentType != null && contentType.startsWith("multipart/form-data")) {
+			body = parts(raw, contentType.replaceAll(".*boundary=\"?([^\";]*).*", "$1"), files);
+		}
 		if (body.startsWith("input=")) {
 			body = body.substring(6);
 		}
@@ -137,7 +146,7 @@ public class StandInServer {
 				Object answer;
 				try {
 					answer = route.answer(new Call(path, in, token, query,
-							"http://" + ex.getRequestHeaders().getFirst("Host") + (at < 0 ? "/" : uri.substring(0, at + 6))));
+							"http://" + ex.getRequestHeaders().getFirst("Host") + (at < 0 ? "/" : uri.substring(0, at + 6)), files));
 				} catch (Refused r) {
 					answer = envelope(FAIL, r.getMessage());
 				}
@@ -185,6 +194,26 @@ public class StandInServer {
 			}
 		}
 		return m;
+	}
+
+	/** Splits a multipart body: file parts go into files, the text of the "input" part is returned. */
+	private static String parts(byte[] raw, String boundary, Map<String, byte[]> files) {
+		String text = new String(raw, StandardCharsets.ISO_8859_1);
+		String input = "";
+		for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+			int head = part.indexOf("\r\n\r\n");
+			java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+			if (head < 0 || !name.find() || name.start() > head) {
+				continue;
+			}
+			byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+			if (part.substring(0, head).contains("filename=")) {
+				files.put(name.group(1), value);
+			} else if ("input".equals(name.group(1))) {
+				input = new String(value, StandardCharsets.UTF_8);
+			}
+		}
+		return input;
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {

@@ -54,7 +54,7 @@ final class StartRoutes {
 			String name = call.str("cityName");
 			for (JsonElement c : st.seedList("cities")) {
 				String area = c.getAsJsonObject().get("areaName").getAsString();
-				if (!name.isEmpty() && (area.startsWith(name) || name.startsWith(area))) {
+				if (name.isEmpty() || area.startsWith(name) || name.startsWith(area)) {
 					list.add(c);
 				}
 			}
@@ -84,6 +84,10 @@ final class StartRoutes {
 			throw new StandInServer.Refused("暂无资讯");
 		});
 		s.route("attachApp/qryAttachInfo", call -> {
+			byte[] upload = st.uploads.get(call.query.getOrDefault("id", ""));
+			if (upload != null) {
+				return upload;
+			}
 			File f = st.file("files/" + new File(call.query.getOrDefault("id", "")).getName());
 			if (!f.isFile()) {
 				throw new StandInServer.Refused("附件不存在");
@@ -93,8 +97,11 @@ final class StartRoutes {
 		s.route("fund/accountApp/queryAccountWallet", call -> {
 			State.Account a = st.accountOf(call);
 			JsonArray list = new JsonArray();
+			// 01 总资产, 04 余额, 05 红包, 09 押金
+			list.add(asset("01", a.balance + a.redPacket + a.deposit));
 			list.add(asset("04", a.balance));
 			list.add(asset("05", a.redPacket));
+			list.add(asset("09", a.deposit));
 			return list("assetsList", list);
 		});
 		s.route("cust/custApp/getAcctCertToFront", call -> {
@@ -104,6 +111,10 @@ final class StartRoutes {
 			cert.addProperty("extraAccParam", "01");
 			cert.addProperty("extraAccParamValue", a.certState);
 			certs.add(cert);
+			JsonObject expiry = new JsonObject();
+			expiry.addProperty("extraAccParam", "02");
+			expiry.addProperty("extraAccParamValue", "");
+			certs.add(expiry);
 			JsonObject o = list("queryList", a.certFiles);
 			o.addProperty("custName", a.name);
 			o.add("queryList2", certs);

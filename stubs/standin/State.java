@@ -19,7 +19,9 @@ public class State {
 	/** One customer account. */
 	public static class Account {
 		public final String mobile;
+		/** 登录密码，按 app 发送的形式保存（见 sent） */
 		public String password;
+		/** 支付密码，同样按 app 发送的形式保存 */
 		public String payPassword;
 		public String name = "";
 		public String headImage = "";
@@ -48,6 +50,8 @@ public class State {
 	 */
 	public final Map<String, JsonObject> orders = new LinkedHashMap<String, JsonObject>();
 	private int orderSeq;
+	/** Files the app uploaded (head images, certificate photos), by the id the app fetches them with. */
+	public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
 	/** access token -> mobile; refresh token -> mobile */
 	final Map<String, String> access = new HashMap<String, String>();
 	final Map<String, String> refresh = new HashMap<String, String>();
@@ -75,10 +79,21 @@ public class State {
 		return a;
 	}
 
+	/** Creates an account as an operator would, with the password a user types. */
 	public synchronized Account addAccount(String mobile, String password) {
-		Account a = new Account(mobile, password);
+		Account a = new Account(mobile, sent(password));
 		accounts.put(mobile, a);
 		return a;
+	}
+
+	/** A password as the app sends it: the middle 16 hex digits of its MD5 (RegisterAct.md5). */
+	public static String sent(String password) {
+		try {
+			byte[] d = java.security.MessageDigest.getInstance("MD5").digest(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+			return String.format("%032x", new java.math.BigInteger(1, d)).substring(8, 24);
+		} catch (java.security.NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** New access and refresh tokens for the account: {access, refresh}. */

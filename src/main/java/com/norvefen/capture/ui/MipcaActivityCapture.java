@@ -95,7 +95,7 @@ public class MipcaActivityCapture extends BaseAct implements SurfaceHolder.Callb
 	Handler resultHandler = new ScanResultHandler(this);
 
 	void startChargeOrder(PileInfoByGunNo pileInfoByGunNo) {
-		if ("10004".equals(pileInfoByGunNo.getReturnCode())) {
+		if ("10004".equals("" + pileInfoByGunNo.getReturnCode())) {
 			pileInfoHandler.sendEmptyMessageDelayed(1001, 1000);
 		} else {
 			Intent intent;
@@ -103,25 +103,25 @@ public class MipcaActivityCapture extends BaseAct implements SurfaceHolder.Callb
 			intent.setClass(MipcaActivityCapture.this, SubmitChargeOrderActivity.class);
 			intent.putExtra("city", pileInfoByGunNo.getCity());
 			intent.putExtra("county", pileInfoByGunNo.getCounty());
-			intent.putExtra("", pileInfoByGunNo.getStationNo() + "");
-			intent.putExtra("", pileInfoByGunNo.getElecMode() + "");
-			intent.putExtra("", pileInfoByGunNo.getPileNo() + "");
-			intent.putExtra("", pileInfoByGunNo.getGunNo() + "");
-			intent.putExtra("", pileInfoByGunNo.getChargeVolt() + "");
-			intent.putExtra("", pileInfoByGunNo.getPowerRating() + "");
-			intent.putExtra("", pileInfoByGunNo.getMaxCurrent() + "");
-			intent.putExtra("", pileInfoByGunNo.getElecMode());
-			intent.putExtra("", pileInfoByGunNo.getChargeVolt() + "");
+			intent.putExtra("充电站编号", pileInfoByGunNo.getStationNo() + "");
+			intent.putExtra("充电方式", pileInfoByGunNo.getElecMode() + "");
+			intent.putExtra("充电桩编号", pileInfoByGunNo.getPileNo() + "");
+			intent.putExtra("充电枪编号", pileInfoByGunNo.getGunNo() + "");
+			intent.putExtra("电压", pileInfoByGunNo.getChargeVolt() + "");
+			intent.putExtra("功率", pileInfoByGunNo.getPowerRating() + "");
+			intent.putExtra("最大电流", pileInfoByGunNo.getMaxCurrent() + "");
+			intent.putExtra("充电方式", pileInfoByGunNo.getElecMode());
+			intent.putExtra("性能", pileInfoByGunNo.getChargeVolt() + "");
 			intent.putExtra("ext_title", pileInfoByGunNo.getDisplayName());
 			List attachlist = new ArrayList();
 			if (pileInfoByGunNo.getAttachlist() != null) {
 				attachlist.addAll(pileInfoByGunNo.getAttachlist());
 			}
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("", (ArrayList) attachlist);
+			bundle.putSerializable("ext_vo", (ArrayList) attachlist);
 			List periodsList = new ArrayList();
 			periodsList.addAll(pileInfoByGunNo.getPeriodslist());
-			bundle.putSerializable("", (ArrayList) periodsList);
+			bundle.putSerializable("ext_list", (ArrayList) periodsList);
 			intent.putExtras(bundle);
 			startActivity(intent);
 			finish();

@@ -8,6 +8,7 @@ import com.selmenix.android_new_energy_car.domain.ChargingPileInfoListResultInfo
 import com.selmenix.android_new_energy_car.domain.DotListResultInfo;
 import com.selmenix.android_new_energy_car.domain.NearAutoResultInfo;
 import com.selmenix.android_new_energy_car.domain.NearDotResultInfo;
+import com.selmenix.android_new_energy_car.domain.PileInfoByGunNo;
 import com.selmenix.android_new_energy_car.domain.PileStationDetInfo;
 import com.selmenix.android_new_energy_car.domain.WebConnectInfo;
 import com.ls.bs.android.xiex.common.Content;
@@ -312,4 +313,42 @@ public class MapQueryService {
 		}.exeuce();
 	}
 	
+	/**
+	 * 功能摘要：按充电枪编号（终端号）查询充电桩信息
+	 * @param activity
+	 * @param handler
+	 * @param gunNo
+	 * @param hander_what
+	 */
+	public static void qryPileInfoByGunNo(Activity activity,final Handler handler,final String gunNo,final int hander_what){
+		new CommonServices<PileInfoByGunNo>(activity) {
+			
+			@Override
+			public PileInfoByGunNo JsonToBean(String json) {
+				return GsonUtils.fromJson(json, new TypeToken<PileInfoByGunNo>(){}.getType());
+			}
+			
+			@Override
+			public WebConnectInfo getWebConnectInfo() {
+				Map<String, Object> paramMap = new HashMap<String, Object>();
+				paramMap.put("gunNo", ""+gunNo);
+				return new WebConnectInfo(WebConnectInfo.POST, new Content().pileInfoByGunNoUrl, null, XXApplication.gson.toJson(paramMap));
+			}
+			
+			@Override
+			public void onLoadSuccess(PileInfoByGunNo result) {
+				if (result!=null && RangeUtil.isInRange(result.getReturnCode())) {
+					handler.obtainMessage(hander_what,result).sendToTarget();
+				}else if (result!=null) {
+					handler.obtainMessage(1,result.getReturnMsg()).sendToTarget();
+				}
+			}
+			
+			@Override
+			public void onLoadFailure(String msg) {
+				handler.obtainMessage(1,msg).sendToTarget();
+			}
+			
+		}.exeuce();
+	}
 }

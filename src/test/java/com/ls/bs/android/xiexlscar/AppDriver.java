@@ -6,13 +6,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ls.bs.android.xiex.services.UpdateService;
+import com.ls.bs.android.xiex.ui.mine.LoginAct;
+import com.ls.bs.android.xiex.ui.navi.BNDemoGuideActivity;
+import com.ls.bs.android.xiex.util.PrefsHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -48,6 +54,10 @@ public final class AppDriver {
 	/** Starts the stand-in server and the launcher, as a phone starts the app. */
 	public static XiexWelComeAct launch() throws Exception {
 		server();
+		// 每个测试如同新装的应用：不沿用上一个测试留在静态字段里的偏好（PrefsHelper）
+		ReflectionHelpers.setStaticField(PrefsHelper.class, "prefs", null);
+		// 也不沿用上一个测试未关闭的导航页（它在 activityStack 里时不再打开新的导航页）
+		BNDemoGuideActivity.activityStack.clear();
 		if (PORT != StandInServer.PORT) {
 			// 服务器设置（NetActivity 保存的同一项）指向本次测试的端口
 			RuntimeEnvironment.getApplication().getSharedPreferences("bs_ls_aicar_xml", 0).edit()
@@ -67,7 +77,32 @@ public final class AppDriver {
 		idleFor(Duration.ofSeconds(3));
 		DesktopAct desktop = next(DesktopAct.class);
 		idleUntil(() -> desktop.app.getCityName() != null && !desktop.app.getCityName().isEmpty());
-		return (TabDesktopAct) desktop.getLocalActivityManager().getCurrentActivity();
+		return home = (TabDesktopAct) desktop.getLocalActivityManager().getCurrentActivity();
+	}
+
+	/** The home screen that start() reached last. */
+	private static TabDesktopAct home;
+
+	/**
+	 * Signs in through the app's own LoginAct, opened by the home screen's "mine" title icon, and
+	 * waits until the app has the account's details and has closed LoginAct (back on the home screen).
+	 */
+	public static void signIn(String mobile, String password) {
+		home.findViewById(R.id.imgTitleMine).performClick();
+		LoginAct login = next(LoginAct.class);
+		((EditText) login.findViewById(R.id.login_name_edit)).setText(mobile);
+		((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
+		login.findViewById(R.id.login_login_btn).performClick();
+		idleUntil(login::isFinishing);
+	}
+
+	/**
+	 * Taps a row of the "mine" drawer's menu on the home screen: 0 certificate, 1 wallet, 2 invoices,
+	 * 3 settings, 4 beginner's guide, 5 FAQ.
+	 */
+	public static void tapMineMenu(int row) {
+		ListView menus = (ListView) home.findViewById(R.id.lsvMineMenus);
+		menus.getAdapter().getView(row, null, menus).performClick();
 	}
 
 	/** Builds and shows the activity that the app started last, which must be of the given class. */
@@ -83,6 +118,12 @@ public final class AppDriver {
 		T activity = Robolectric.buildActivity(type, intent).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** Like next, once the app has started a screen (e.g. when a request it waits on has finished). */
+	public static <T extends Activity> T awaitNext(Class<T> type) {
+		idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return next(type);
 	}
 
 	/** Runs what is due on the main looper, waiting a little for background requests. */

@@ -1,18 +1,14 @@
 package com.ls.bs.android.xiex.util;
 
-import android.os.Build;
-
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.security.SecureRandom;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AesCipher {
@@ -129,18 +125,8 @@ public class AesCipher {
 
 	private static byte[] deriveKey(byte[] bites)
 			throws NoSuchAlgorithmException, NoSuchProviderException {
-		final KeyGenerator kgen = KeyGenerator.getInstance("AES");
-		SecureRandom random;
-		if (Build.VERSION.SDK_INT >= 17) {
-			random = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-		} else {
-			random = SecureRandom.getInstance("SHA1PRNG");
-		}
-		random.setSeed(bites);
-		kgen.init(256, random);
-		SecretKey skey = kgen.generateKey();
-		byte[] raw = skey.getEncoded();
-		return raw;
+		// Android 7 起没有 "Crypto" 提供者，SHA1PRNG 也不再按种子生成同一密钥：取密钥的 SHA-256 作 AES-256 密钥，同一密钥总得同一结果
+		return MessageDigest.getInstance("SHA-256").digest(bites);
 	}
 
 	/**

@@ -421,11 +421,12 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 	}
 
 	/**
-	 * Queries again on every resume, including the first display, and keeps pageNum as it is.
+	 * Queries again from page 1 on every resume, including the first display.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
+		pageNum = 1;
 		queryOrders(false);
 	}
 

@@ -14,6 +14,7 @@ class OrderVoucherCallback extends HttpCallback {
 	@Override
 	public void onSuccess(int statusCode, String content) {
 		activity.dismissLoading();
+		activity.listView.onRefreshComplete();
 		OrderVoucherVO orderVoucherVO = OrderVoucherVO.putJson(content);
 		activity.menuItems.clear();
 		if (orderVoucherVO.isSuccess()) {
@@ -27,6 +28,7 @@ class OrderVoucherCallback extends HttpCallback {
 	@Override
 	public void onFailure(int statusCode, String error, Throwable t) {
 		activity.dismissLoading();
+		activity.listView.onRefreshComplete();
 	}
 
 }

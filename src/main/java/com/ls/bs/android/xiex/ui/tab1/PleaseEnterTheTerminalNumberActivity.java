@@ -39,20 +39,20 @@ public class PleaseEnterTheTerminalNumberActivity extends BaseAct {
             // 2.区县
             intent.putExtra("county", myPileInfo.getCounty());
             // 4.充电站编号
-            intent.putExtra("", "" + myPileInfo.getStationNo());
+            intent.putExtra("充电站编号", "" + myPileInfo.getStationNo());
             // 5.充电模式
-            intent.putExtra("", "" + myPileInfo.getElecMode());
+            intent.putExtra("充电方式", "" + myPileInfo.getElecMode());
             // 6.充电桩号
-            intent.putExtra("", "" + myPileInfo.getPileNo());
+            intent.putExtra("充电桩编号", "" + myPileInfo.getPileNo());
             // 7.终端号
-            intent.putExtra("", "" + myPileInfo.getGunNo());
+            intent.putExtra("充电枪编号", "" + myPileInfo.getGunNo());
             // 8.充电桩电压
-            intent.putExtra("", "" + myPileInfo.getChargeVolt());
+            intent.putExtra("电压", "" + myPileInfo.getChargeVolt());
             // 9.充电桩功率
-            intent.putExtra("", "" + myPileInfo.getPowerRating());
-            intent.putExtra("", "" + myPileInfo.getMaxCurrent());
-            intent.putExtra("", myPileInfo.getElecMode());
-            intent.putExtra("", "" + myPileInfo.getChargeVolt() + "");
+            intent.putExtra("功率", "" + myPileInfo.getPowerRating());
+            intent.putExtra("最大电流", "" + myPileInfo.getMaxCurrent());
+            intent.putExtra("充电方式", myPileInfo.getElecMode());
+            intent.putExtra("性能", "" + myPileInfo.getChargeVolt() + "");
 
             // 12. 充电站显示名称
             intent.putExtra("ext_title", myPileInfo.getDisplayName());
@@ -63,12 +63,12 @@ public class PleaseEnterTheTerminalNumberActivity extends BaseAct {
                 lstAttachInfo.addAll(myPileInfo.getAttachlist());
             }
             Bundle bundle = new Bundle();
-            bundle.putSerializable("", (ArrayList) lstAttachInfo);
+            bundle.putSerializable("ext_vo", (ArrayList) lstAttachInfo);
 
             // 14.时段列表
             List lstPeriods = new ArrayList();
             lstPeriods.addAll(myPileInfo.getPeriodslist());
-            bundle.putSerializable("", (ArrayList) lstPeriods);
+            bundle.putSerializable("ext_list", (ArrayList) lstPeriods);
             intent.putExtras(bundle);
 
             startActivity(intent);

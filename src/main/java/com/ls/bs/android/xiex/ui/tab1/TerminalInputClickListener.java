@@ -2,6 +2,8 @@ package com.ls.bs.android.xiex.ui.tab1;
 
 import android.view.View;
 
+import com.selmenix.android_new_energy_car.service.MapQueryService;
+
 class TerminalInputClickListener implements View.OnClickListener {
 
 		final PleaseEnterTheTerminalNumberActivity activity;
@@ -11,7 +13,7 @@ class TerminalInputClickListener implements View.OnClickListener {
 	
 		@Override
 		public void onClick(View v) {
-			// the entered number is read, but not used any further
-			activity.terminalNumberInput.getEditableText().toString();
+			MapQueryService.qryPileInfoByGunNo(activity, activity.handler,
+					activity.terminalNumberInput.getEditableText().toString(), 0);
 		}
 	}

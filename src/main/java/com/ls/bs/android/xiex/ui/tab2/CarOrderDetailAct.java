@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.selmenix.android_new_energy_car.domain.OrderDetailResultInfo;
 import com.ls.bs.android.lsaicar.wxapi.WXPayEntryActivity;
 import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
@@ -93,7 +92,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			}else if(num == 2){
 				showLoadingDialog();
 				loadOrderDetail();
-			}else if(num == 0){
+			}else if(num == 0 || num == 3){
 				loadOrderDetail();
 			}
 		}
@@ -305,25 +304,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			e1.printStackTrace();
 		}
 		String url = new Content().nowOrderUrl;
-		httpServices.request(url, json.toString(), new HttpRequestHandler() {
-			
-			@Override
-			public void onStart() {
-			}
-			@Override
-			public void onSuccess(String value) {
-				dismissLoading();
-				if (StringHelper.isBlank(value)) {//包含null
-					showPromptDialog("", getString(StringRes.app_try_again), null);
-				}else{
-					showPromptDialog("", value, null);
-				}
-			}
-			@Override
-			public void onFailure(String errorMsg) {
-				showPromptDialog("", getString(StringRes.app_neterror_again), null);
-			}
-		});
+		httpServices.request(url, json.toString(), new GetNowOrderCallback(this));
 	}
 
 	/**
@@ -459,7 +440,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 						if (StringHelper.isBlank(value)) {// 包含null
 							showPromptDialog("", getString(StringRes.app_try_again), null);
 						} else {
-							CarOrderInfoVO orderInfo = new Gson().fromJson(value,CarOrderInfoVO.class);
+							CarOrderInfoVO orderInfo = CarOrderInfoVO.putJson(value);
 							if (orderInfo != null) {
 								fillOrderDetail(orderInfo);
 							}

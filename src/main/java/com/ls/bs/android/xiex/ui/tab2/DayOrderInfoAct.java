@@ -212,12 +212,12 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 			double timeMoney = !StringHelper.isBlank(_prepAmtQry
 					.getMainChargeItem().getTimeResult()) ? Double
 					.parseDouble(_prepAmtQry.getMainChargeItem()
-							.getMillResult()) : 0.00f;
+							.getTimeResult()) : 0.00f;
 
 			double milleageMoney = !StringHelper.isBlank(_prepAmtQry
 					.getMainChargeItem().getMillResult()) ? Double
 					.parseDouble(_prepAmtQry.getMainChargeItem()
-							.getTimeResult()) : 0.00f;
+							.getMillResult()) : 0.00f;
 		}
 
 	}

@@ -1,5 +1,7 @@
 package com.ls.bs.android.xiex.ui.tab2;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.vo.RenlLocationVO;
 
 /**
- * 点击还车点：在标记上方显示网点名称、地址和距离；车辆位置标记不带网点，不弹出
+ * 点击还车点：在标记上方显示网点名称、地址和距离，并把该还车点作为结果交回；车辆位置标记不带网点，不弹出
  */
 class RenlMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
@@ -39,6 +41,7 @@ class RenlMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 		}
 		activity.infoWindow = new InfoWindow(view, marker.getPosition(), -47);
 		activity.baiduMap.showInfoWindow(activity.infoWindow);
+		activity.setResult(Activity.RESULT_OK, new Intent().putExtra("ext_vo", vo));
 		return true;
 	}
 }

@@ -216,12 +216,12 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 			txtPrice.setText(prices.toString());
 		}
 		
-		// The message carries arg1, the view slot (index modulo 4). Its obj is the first image
+		// The message carries arg1, the view slot of the page on screen. Its obj is the first image
 		// URL, and stays null when the car has no images. It is delivered 2000 ms later unless
 		// removed first.
 		Message m = new Message();
 		m.what = 111;
-		m.arg1 = (index % pageViews.size());
+		m.arg1 = (viewPager.getCurrentItem() % pageViews.size());
 		if(currentCar.getArrImageURL() != null && currentCar.getArrImageURL().size() >0){
 			String url = new Content().attachInfoUrl + ((ImageVO) currentCar.getArrImageURL().get(0)).getImgId();
 			m.obj = url;

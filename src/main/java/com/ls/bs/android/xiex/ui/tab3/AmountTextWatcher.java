@@ -70,6 +70,7 @@ class AmountTextWatcher implements TextWatcher {
                 double chargePrice = Double.valueOf(activity.chargeAmount);
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                 activity.payAmountText.setText("" + decimalFormat.format(chargePrice));
+                activity.queryPrepayAmt();
             }
             //若没有选中按钮，他就是白色的啊！
             activity.moneyOption1.setBackgroundResource(DrawableRes.rect_stroke_white);

@@ -100,7 +100,7 @@ class ChargeNOrderHandler extends Handler {
                     activity.progressMap.put(progress1.getAppNo(), progress1);
                     activity.appNoText.setText(progress1.getPileName() + "-"
                             + progress1.getGunNo());
-                    activity.updateProgressView(progress1);
+                    activity.controlChargeUI(progress1);
                 }
                 break;
             case 10011:

@@ -259,7 +259,7 @@ public class ChargeOrderDetailsActivity extends BaseAct implements View.OnClickL
 		} else if (id == ViewIds.txtRight) {
                 // Reachable only after a bind, since an invisible view gets no clicks; chargeOrder
                 // is set by then.
-                if (!"02".equals(chargeOrder.getChargeStatus()) || !"03".equals(chargeOrder.getChargeStatus()) || !"04".equals(chargeOrder.getChargeStatus())) {
+                if (!"02".equals(chargeOrder.getChargeStatus()) && !"03".equals(chargeOrder.getChargeStatus()) && !"04".equals(chargeOrder.getChargeStatus())) {
                     showConfirmDialog(
                             getString(StringRes.title_netword_no),
                             getString(StringRes.dialog_order_askcancel),

@@ -188,7 +188,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 	 * "02" means still charging. Any other status ends this screen and opens the order details for
 	 * the response's appNo.
 	 */
-	private void updateChargeUi(ChargeProgressInfo progressInfo) {
+	void updateChargeUi(ChargeProgressInfo progressInfo) {
 		DebugLog.log("toControlUI : "+progressInfo.getChargeStatus());
 		if ("02".equals(progressInfo.getChargeStatus())) {
 			panelLayout.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ class ChargeScheduleHandler extends Handler {
                 break;
             case 2:
                 ChargeProgressInfo progressInfo = (ChargeProgressInfo) msg.obj;
-                activity.updateProgress(progressInfo);
+                activity.updateChargeUi(progressInfo);
                 break;
             case 10012:
                 ChargeProgressInfo progress1 = (ChargeProgressInfo) msg.obj;

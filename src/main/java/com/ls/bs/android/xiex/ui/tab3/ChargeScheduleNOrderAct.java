@@ -256,7 +256,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 	 * "02" means charging and keeps polling, "01" means ready to start. Any other status ends the
 	 * screen and opens the order details.
 	 */
-	private void controlChargeUI(ChargeProgressInfo chargeProgress) {
+	void controlChargeUI(ChargeProgressInfo chargeProgress) {
 		DebugLog.log("toControlUI : " + chargeProgress.getChargeStatus());// 02充电中
 		if ("02".equals(chargeProgress.getChargeStatus())) {
 			chargePanel.setVisibility(View.VISIBLE);

@@ -74,6 +74,10 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 
 	void searchNearbyDots(String Type, String searchKey) {
 		Map<String, Object> inNearbySearchPram = new HashMap<String, Object>();
+		inNearbySearchPram.put("stationType", Type);
+		inNearbySearchPram.put("city", searchKey);
+		inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+		inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
 		MapQueryService.nearbySearch(this, handler, 0, inNearbySearchPram);
 	}
 

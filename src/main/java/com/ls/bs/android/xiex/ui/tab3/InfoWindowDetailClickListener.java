@@ -17,8 +17,8 @@ class InfoWindowDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, ChargePointDetailsActivity.class);
-        intent.putExtra("", "" + dot.getColonyNo());
-        intent.putExtra("", dot.getLength() + "");
+        intent.putExtra("ID", "" + dot.getColonyNo());
+        intent.putExtra("距离", dot.getLength() + "");
         activity.startActivityWithAnim(intent);
     }
 }

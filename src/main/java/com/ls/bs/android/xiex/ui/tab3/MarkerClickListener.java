@@ -29,7 +29,7 @@ class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
         LatLng rLatLng = activity.baiduMap.getProjection().fromScreenLocation(rPoint);
         MapStatusUpdate ms = MapStatusUpdateFactory.newLatLng(rLatLng);
         activity.baiduMap.animateMapStatus(ms);
-        DotInfo dot = (DotInfo) overlay.getExtraInfo().getSerializable("");
+        DotInfo dot = (DotInfo) overlay.getExtraInfo().getSerializable("ext_vo");
         activity.selectedMarker = overlay;
         activity.showLoadingDialog();
         MapQueryService.qryStationElecPileInfo(activity, activity.nearbyHandler, "" + dot.getColonyNo(), 5);

@@ -18,8 +18,8 @@ class MarkerDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, ChargePointDetailsActivity.class);
-        intent.putExtra("", "" + dot.getColonyNo());
-        intent.putExtra("", dot.getLength() + "");
+        intent.putExtra("ID", "" + dot.getColonyNo());
+        intent.putExtra("距离", dot.getLength() + "");
         activity.startActivityWithAnim(intent);
     }
 }

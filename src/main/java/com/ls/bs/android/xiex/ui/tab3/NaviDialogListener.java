@@ -25,7 +25,7 @@ class NaviDialogListener implements OnPromptButtonClickListener {
 	@Override
 	public void onClick(Dialog dialog, int i) {
 		LatLng sp = new LatLng(XXApplication.location.getLatitude(), XXApplication.location.getLongitude());
-		LatLng ep = new LatLng(host.activity.longitude, host.activity.latitude);
+		LatLng ep = new LatLng(host.activity.latitude, host.activity.longitude);
 		NaviParaOption para = new NaviParaOption().startPoint(sp).endPoint(ep).startName(XXApplication.location.getAddrStr()).endName(host.activity.stationAddr);
 		try {
 			BaiduMapNavigation.openBaiduMapNavi(para, host.activity);

@@ -18,7 +18,7 @@ class NearChargeFilterListener implements OnTabSelectListener{
         if (activity.cars != null) {
             activity.cars.clear();
         }
-        activity.pageNo = 1;
+        activity.pageNo = position;
         activity.searchEdit.setText("");
         activity.searchEdit.setHint("");
     }

@@ -17,6 +17,7 @@ import com.selmenix.android_new_energy_car.domain.ChargeOrderInfoMX;
 import com.selmenix.android_new_energy_car.domain.Charging;
 import com.selmenix.android_new_energy_car.domain.ChargingPrepayAmt;
 import com.selmenix.android_new_energy_car.domain.Tariff;
+import com.selmenix.android_new_energy_car.service.DownloadService;
 import com.selmenix.android_new_energy_car.widget.ListViewForSV;
 import com.ls.bs.android.lsaicar.wxapi.WXPayEntryActivity;
 import com.ls.bs.android.xiex.DrawableRes;
@@ -66,7 +67,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
     Handler orderHandler = new SubmitOrderHandler(this);
     void handleOrderResult(ChargeOrderInfo info) {
         String existsUndoAppFlag = info.getExistsUndoAppFlag();
-        if(existsUndoAppFlag.equals("0")){
+        if("0".equals(existsUndoAppFlag)){
             String appNo = info.getAppNo();
             Intent intent = new Intent();
             intent.putExtra("flag", "10001");
@@ -94,6 +95,20 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         if (null != planChargingPq) {
             planPowerText.setText(planChargingPq + "");
         }
+        amtAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 按所选金额查询预付金额与预计充电电量，结果由orderHandler的2号消息返回
+     */
+    void queryPrepayAmt() {
+        ChargingPrepayAmt amt = new ChargingPrepayAmt();
+        amt.setCity(getIntent().getStringExtra("city"));
+        amt.setCounty(getIntent().getStringExtra("county"));
+        amt.setElecMode(elecMode);
+        amt.setTariffType(tariffType);
+        amt.setPlanChargingPara(chargeAmount);
+        DownloadService.qryChargingPrepayAmt(this, orderHandler, amt, 2);
     }
 
     final boolean validateInput() {
@@ -109,19 +124,19 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
     public void initLayout() {
 
         // 获取充电站编号、充电模式
-        stationNo = getIntent().getStringExtra("");
-        elecMode = getIntent().getStringExtra("");
+        stationNo = getIntent().getStringExtra("充电站编号");
+        elecMode = getIntent().getStringExtra("充电方式");
 
         submitButton.setOnClickListener(new SubmitButtonClickListener(this));
 
         // 充电桩编号充电枪编号
         Intent intent = getIntent();
-        pileNo = intent.getStringExtra("");
-        String gunNo = intent.getStringExtra("");
+        pileNo = intent.getStringExtra("充电桩编号");
+        String gunNo = intent.getStringExtra("充电枪编号");
 
         intent.getStringExtra("");
 
-        if ("01".equals(intent.getStringExtra(""))) {
+        if ("01".equals(intent.getStringExtra("充电方式"))) {
             chargeTypeImage.setBackgroundResource(DrawableRes.charging_fast);
         } else {
             chargeTypeImage.setBackgroundResource(DrawableRes.charging_slow);
@@ -136,15 +151,15 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         orderInfo.setGunNo(gunNo);
 
         // 设置充电电压
-        String chargeVolt = intent.getStringExtra("");
+        String chargeVolt = intent.getStringExtra("电压");
         orderInfo.setChargeVolt(chargeVolt);
 
         // 设置额定功率
-        String powerRating = intent.getStringExtra("");
+        String powerRating = intent.getStringExtra("功率");
         orderInfo.setPowerRating(powerRating);
 
         // 设置最大电流
-        String maxCurrent = intent.getStringExtra("");
+        String maxCurrent = intent.getStringExtra("最大电流");
         orderInfo.setMaxCurrent(maxCurrent);
 
         // 设置额定功率
@@ -175,6 +190,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
             double price = Double.valueOf(chargeAmount);
             DecimalFormat df = new DecimalFormat("#0.00");
             payAmountText.setText(""+df.format(price));//实付金额
+            queryPrepayAmt();
         }
     }
 
@@ -241,13 +257,13 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
                 orderObject.put("needFlag", charging.getNeedFlag());
                 orderObject.put("itemDesc", charging.getItemDesc());
                 orderObject.put("chosenFlag", charging.getChosenFlag());
-                orderObject.put("", charging.getChargeDetId());
+                orderObject.put("chargeDetId", charging.getChargeDetId());
                 orderObject.put("tariffId", charging.getTariffId());
                 orderObject.put("calcProcess", charging.getCalcProcess());
                 orderObject.put("amount", charging.getAmount());
-                orderObject.put("", charging.getPrcId());
+                orderObject.put("prcId", charging.getPrcId());
                 orderObject.put("chargeDesc", charging.getChargeDesc());
-                orderObject.put("", charging.getItemAmt());
+                orderObject.put("itemAmt", charging.getItemAmt());
                 array2.put(orderObject);
             }
             apps.put("prcChargeDetList", array2);
@@ -260,7 +276,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
             apps.put("powerRating", orderInfo.getPowerRating());
             apps.put("maxCurrent", orderInfo.getMaxCurrent());
             apps.put("chargeVolt", orderInfo.getChargeVolt());
-            apps.put("", orderInfo.getGunNo());
+            apps.put("gunNo", orderInfo.getGunNo());
             apps.put("pileNo", orderInfo.getPileNo());
             apps.put("chargingType", orderInfo.getChargingType());
             apps.put("orderMode", orderInfo.getOrderMode());
@@ -318,7 +334,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
 
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
-            List<Tariff> tariffs = (List<Tariff>) bundle.getSerializable("");
+            List<Tariff> tariffs = (List<Tariff>) bundle.getSerializable("ext_vo");
             if (tariffs != null) {
                 tariffList.addAll(tariffs);
             }
@@ -327,7 +343,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         }
 
 
-        ArrayList<ChargeAmt> chargeAmts = (ArrayList<ChargeAmt>)bundle.getSerializable("");
+        ArrayList<ChargeAmt> chargeAmts = (ArrayList<ChargeAmt>)bundle.getSerializable("ext_list");
         if (chargeAmts != null) {
             chargeAmtList.addAll(chargeAmts);
         }
@@ -400,6 +416,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
             double price = Double.valueOf(chargeAmount);
             DecimalFormat df = new DecimalFormat("#0.00");
             payAmountText.setText(""+df.format(price));//实付金额
+            queryPrepayAmt();
         }
     }
 }

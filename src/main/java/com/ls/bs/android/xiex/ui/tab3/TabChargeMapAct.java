@@ -18,6 +18,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.selmenix.android_new_energy_car.domain.PileStationDetInfo;
+import com.selmenix.android_new_energy_car.service.MapQueryService;
 import com.ls.bs.android.lsviewflow.imgload.AsyncImageLoader;
 import com.ls.bs.android.xiex.DrawableRes;
 import com.ls.bs.android.xiex.Layout;
@@ -93,7 +94,7 @@ public class TabChargeMapAct extends BaseAct  {
     }
 
     final void reloadStations(String keyword) {
-        showLoadingDialog();
+        MapQueryService.qryStationElecPileInfo(this, mapHandler, keyword, 1002);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.ls.bs.android.xiex.vo.order;
  * 押金
  *
  */
-public class PrepAmtDepositListVO {
+public class PrepAmtDepositListVO implements java.io.Serializable {
 	
 	private  String  chargeTimePoint ;  //			收费时间节点	
 	private  String  itemName          ;//				收费项目名称		

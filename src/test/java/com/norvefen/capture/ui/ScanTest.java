@@ -1,0 +1,129 @@
+package com.norvefen.capture.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.media.AudioManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ls.bs.android.xiex.ViewIds;
+import com.ls.bs.android.xiex.ui.tab3.SubmitChargeOrderActivity;
+import com.ls.bs.android.xiexlscar.AppDriver;
+import com.ls.bs.android.xiexlscar.R;
+import com.ls.bs.android.xiexlscar.TabDesktopAct;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+
+	/** A PNG of the QR code of the text, made with zxing. */
+	static File qrPicture(String text) throws Exception {
+		BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+		BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < m.getWidth(); x++) {
+			for (int y = 0; y < m.getHeight(); y++) {
+				img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+			}
+		}
+		File f = File.createTempFile("gun", ".png");
+		f.deleteOnExit();
+		ImageIO.write(img, "png", f);
+		return f;
+	}
+
+	/** Opens the scanner from the home screen's menu, on a phone set to silent (no sound device here). */
+	static MipcaActivityCapture scanner() throws Exception {
+		TabDesktopAct home = AppDriver.start();
+		((AudioManager) home.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+		GridView grid = home.findViewById(R.id.gdvICarMenu);
+		grid.getAdapter().getView(3, null, grid).performClick();
+		return AppDriver.next(MipcaActivityCapture.class);
+	}
+
+	static String gunOfOrder() {
+		SubmitChargeOrderActivity order = AppDriver.awaitNext(SubmitChargeOrderActivity.class);
+		return ((TextView) order.findViewById(ViewIds.cdzbh)).getText().toString();
+	}
+
+	@Test
+	public void theCameraReadsAGunsCodeAndOpensItsOrder() throws Exception {
+		System.setProperty("stub.camera.picture", qrPicture("10102001").getPath());
+		MipcaActivityCapture cap = scanner();
+		// 预览的 surface 由窗口系统创建
+		SurfaceView preview = cap.findViewById(R.id.preview_view);
+		for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+			c.surfaceCreated(preview.getHolder());
+		}
+		assertEquals("10102001", gunOfOrder());
+	}
+
+	/** The phone's picture gallery, holding the one picture given. */
+	public static class Gallery extends ContentProvider {
+		static File picture;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor c = new MatrixCursor(new String[] { MediaStore.Images.ImageColumns.DATA });
+			c.addRow(new Object[] { picture.getPath() });
+			return c;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return "image/png";
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void aPictureFromTheGalleryIsDecodedTheSameWay() throws Exception {
+		System.clearProperty("stub.camera.picture");
+		Gallery.picture = qrPicture("10101001");
+		Robolectric.setupContentProvider(Gallery.class, "gallery");
+		scanner().onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+		assertEquals("10101001", gunOfOrder());
+	}
+}
