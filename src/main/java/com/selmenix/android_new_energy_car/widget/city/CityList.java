@@ -61,12 +61,12 @@ public class CityList extends Activity {
 	ArrayList<City2> queryCities(String key) {
 		ArrayList<City2> items = new ArrayList<City2>();
 		String sql;
-		// A key made only of CJK ideographs (U+4E00 to U+9FA5) searches AllNameSort; any other
+		// A key made only of CJK ideographs (U+4E00 to U+9FA5) searches CityName; any other
 		// key, including an empty one, searches NameSort.
 		Pattern p = Pattern.compile("[\\u4e00-\\u9fa5]+");
 		Matcher m = p.matcher(key);
 		if (m.find() && m.group(0).equals(key)) {
-			sql = "SELECT * FROM T_city WHERE AllNameSort LIKE ? ORDER BY CityName";
+			sql = "SELECT * FROM T_city WHERE CityName LIKE ? ORDER BY CityName";
 		} else {
 			sql = "SELECT * FROM T_city WHERE NameSort LIKE ? ORDER BY CityName";
 		}

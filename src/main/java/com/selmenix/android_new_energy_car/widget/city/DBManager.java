@@ -17,7 +17,7 @@ import java.io.InputStream;
  * absent.
  */
 public class DBManager {
-	public final static String DATABASE_DIR = "/data" + Environment.getDataDirectory().getAbsolutePath() + "/com.selmenix.android.autocar";
+	public final static String DATABASE_DIR = "/data" + Environment.getDataDirectory().getAbsolutePath() + "/com.ls.bs.android.xiexlscar";
 
 	private SQLiteDatabase database;
 	private final int BUFFER_SIZE = 400000;

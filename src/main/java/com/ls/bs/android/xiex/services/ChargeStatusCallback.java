@@ -27,8 +27,8 @@ class ChargeStatusCallback extends HttpCallback {
 		ChargeProgressInfo info = ChargeProgressInfo.putJson(content);
 		if (info.isSuccess()) {
 			ActivityNavigator.sendChargeProgressBroadcast(service.getApplicationContext(), info);
-			if (!"01".equals(info.getChargeStatus())
-					|| !"02".equals(info.getChargeStatus())) {
+			if ("01".equals(info.getChargeStatus())
+					|| "02".equals(info.getChargeStatus())) {
 				service.handler.sendEmptyMessageDelayed(1002, 15 * 1000);
 			}
 		}

@@ -1,6 +1,5 @@
 package com.ls.bs.android.xiex.services;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.ls.bs.android.xiex.common.XXApplication;
@@ -11,7 +10,7 @@ import com.ls.bs.lshttps.callback.HttpCallback;
 public class HttpServices extends BaseService {
     private static HttpServices instance;
     private static HttpSender client;
-    private static Activity activity;
+    private static Context activity;
 
     /**
      * Instantiates a new http services.
@@ -30,7 +29,7 @@ public class HttpServices extends BaseService {
                         new TokenCallback(context));
             }
         }
-        activity = (Activity) context;
+        activity = context;
         return instance;
     }
 
@@ -44,7 +43,7 @@ public class HttpServices extends BaseService {
     public void request(String requestUrl, String requestStr,
                         HttpCallback httpCallBack) {
         DebugLog.log("入参：" + requestStr.toString());
-        XXApplication xxApplication = (XXApplication) activity.getApplication();
+        XXApplication xxApplication = (XXApplication) activity.getApplicationContext();
         if (xxApplication.getAccessTokenInfo() != null)
             client.request(requestUrl, requestStr, xxApplication.getAccessTokenInfo().getRefreshToken(), httpCallBack);
         else client.request(requestUrl, requestStr, "", httpCallBack);

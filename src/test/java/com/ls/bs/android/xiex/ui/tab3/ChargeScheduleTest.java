@@ -4,14 +4,17 @@ import static com.ls.bs.android.xiex.ui.tab3.ChargeMapTest.text;
 import static com.ls.bs.android.xiex.ui.tab3.ChargeOrderTest.serverOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
 import com.ls.bs.android.lsaicar.wxapi.WXPayEntryActivity;
 import com.ls.bs.android.xiex.ViewIds;
+import com.ls.bs.android.xiex.services.AppService;
 import com.ls.bs.android.xiex.ui.mine.PayEndActivity;
 import com.ls.bs.android.xiexlscar.AppDriver;
 import com.ls.bs.android.xiexlscar.R;
@@ -21,7 +24,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +48,11 @@ public class ChargeScheduleTest {
 		return sch;
 	}
 
+	static long progressBroadcasts() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+				.filter(i -> "com.ls.bs.xx.chargeprogress".equals(i.getAction())).count();
+	}
+
 	@Test
 	public void aPaidChargeIsStartedWatchedAndStopped() throws Exception {
 		ChargeScheduleActivity sch = charging("13800000501", 3);
@@ -57,9 +67,14 @@ public class ChargeScheduleTest {
 	@Test
 	public void theChargeEndsByItselfWhenThePlannedEnergyIsReachedAndCannotBeCancelled() throws Exception {
 		ChargeScheduleActivity sch = charging("13800000502", 4);
+		// 充电进度服务由宿主绑定（应用中没有启动它的地方）
+		Robolectric.buildService(AppService.class, new Intent().putExtra("phone", "13800000502").putExtra("appNo", sch.appNo)).create().bind();
 		serverOrder(sch.appNo).addProperty("bgnMillis", System.currentTimeMillis() - 30 * 60000);
 		AppDriver.idleFor(Duration.ofSeconds(15));
 		ChargeOrderDetailsActivity det = AppDriver.awaitNext(ChargeOrderDetailsActivity.class);
+		AppDriver.idleUntil(() -> progressBroadcasts() == 1);
+		AppDriver.idleFor(Duration.ofSeconds(30));
+		assertEquals(1, progressBroadcasts());
 		AppDriver.idleUntil(() -> "已完成".equals(text(det, ViewIds.txtPayStatus)));
 		assertEquals("25.00", serverOrder(sch.appNo).get("chargingPq").getAsString());
 		assertEquals(View.INVISIBLE, det.findViewById(ViewIds.txtRight).getVisibility());

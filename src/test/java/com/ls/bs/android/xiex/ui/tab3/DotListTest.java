@@ -2,9 +2,11 @@ package com.ls.bs.android.xiex.ui.tab3;
 
 import static com.ls.bs.android.xiex.ui.tab3.ChargeMapTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,12 +14,14 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.ls.bs.android.xiex.ViewIds;
 import com.ls.bs.android.xiex.ui.mine.LoginAct;
+import com.ls.bs.android.xiex.ui.tab1.SelectCityActivity;
 import com.ls.bs.android.xiexlscar.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class DotListTest {
@@ -40,6 +44,17 @@ public class DotListTest {
 		((ViewGroup) list.findViewById(ViewIds.view_hori_menu_content_lilayout)).getChildAt(0).performClick();
 		AppDriver.idleUntil(() -> counties.getChildCount() == 1);
 		assertEquals("天安门东租赁点", text(dots.getChildAt(0), ViewIds.item_near_dot_name_txt));
+		((ViewGroup) list.findViewById(ViewIds.view_hori_menu_content_lilayout)).getChildAt(1).performClick();
+		list.findViewById(ViewIds.select_city).performClick();
+		IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+		SelectCityActivity cities = Robolectric.buildActivity(SelectCityActivity.class, pick.intent).setup().get();
+		ListView cityList = cities.findViewById(ViewIds.country_lvcountry);
+		AppDriver.idleUntil(() -> cityList.getCount() == 3);
+		((EditText) cities.findViewById(ViewIds.filter_edit)).setText("shang");
+		cityList.performItemClick(null, 0, 0);
+		shadowOf(list).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+		AppDriver.idleUntil(() -> dots.getChildCount() == 1 && "人民广场充电站".equals(text(dots.getChildAt(0), ViewIds.item_near_dot_name_txt)));
+		assertEquals("上海市", text(list, ViewIds.select_city));
 		dots.performItemClick(dots.getChildAt(0), 0, 0);
 		AppDriver.next(LoginAct.class);
 	}
