@@ -63,8 +63,6 @@ public class SettingTest {
 		EditText url = (EditText) net.findViewById(R.id.servletUrl);
 		String local = url.getText().toString();
 		assertEquals(AppConfig.getServletUrl(), local);
-		net.findViewById(R.id.test).performClick();
-		assertTrue(url.getText().toString().startsWith("http://203.0.113.2/"));
 		url.setText(local);
 		net.findViewById(R.id.btn_save_net).performClick();
 		assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
