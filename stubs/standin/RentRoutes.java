@@ -156,6 +156,8 @@ final class RentRoutes {
 			order.addProperty("prtrcTime", daily ? call.str("prtrcTime") : "");
 			order.addProperty("rent", money(rentFee));
 			order.addProperty("deposit", money(deposit));
+			// 本单须付的押金，支付后记入账户押金
+			order.addProperty("depositDue", Math.max(0, deposit - a.deposit));
 			order.add("attach", attach);
 			synchronized (st) {
 				st.orders.put(order.get("appNo").getAsString(), order);
@@ -316,6 +318,9 @@ final class RentRoutes {
 			}
 			if ("02".equals(o.get("payStatus").getAsString())) {
 				String status = o.get("status").getAsString();
+				if (status.equals("1") && o.has("depositDue")) {
+					st.account(o.get("mobile").getAsString()).deposit += o.remove("depositDue").getAsDouble();
+				}
 				o.addProperty("status", status.equals("1") ? "2" : status.equals("4") ? "6" : status);
 			}
 			return o;
