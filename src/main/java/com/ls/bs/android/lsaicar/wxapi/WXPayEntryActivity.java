@@ -1,12 +1,17 @@
 package com.ls.bs.android.lsaicar.wxapi;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,6 +31,7 @@ import com.ls.bs.android.xiex.app.BaseAct;
 import com.ls.bs.android.xiex.common.Content;
 import com.ls.bs.android.xiex.ui.mine.LookForPayPswPhoneActivity;
 import com.ls.bs.android.xiex.ui.mine.PayEndActivity;
+import com.ls.bs.android.xiex.ui.mine.RegisterAct;
 import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.util.StringHelper;
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -35,6 +41,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -93,6 +100,7 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 	Handler unionPayHandler = new UnionPayHandler(this);
 	
 	private IWXAPI wxApi;
+	PopupWindow passwordPopup;
 
 	@Override
 	public void onClick(View arg0) {
@@ -600,6 +608,28 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 	@Override
 	public void run() {
 	}
+
+	private void showPasswordPopup(PrepayOrder prepayOrder){
+		View view = getLayoutInflater().inflate(Layout.pop_password, null);
+		((EditText) view.findViewById(ViewIds.password)).addTextChangedListener(new PayPasswordWatcher(this, prepayOrder));
+		view.findViewById(ViewIds.forget_psw).setOnClickListener(this);
+		passwordPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		passwordPopup.setFocusable(true);
+		passwordPopup.setBackgroundDrawable(new BitmapDrawable());
+		passwordPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+		passwordPopup.showAtLocation(payButton, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+	}
+
+	/** 按设置时的形式发送输入的支付密码 */
+	final void submitPayPassword(PrepayOrder prepayOrder, String password){
+		passwordPopup.dismiss();
+		try {
+			prepayOrder.setPayPassword(RegisterAct.md5(password));
+		} catch (NoSuchAlgorithmException e) {
+			e.printStackTrace();
+		}
+		UploadServices.prepayOrder(this, rechargeHandler, prepayOrder, 4,flag);
+	}
 	
 	private void submitPay(){
 		PrepayOrder prepayOrder = new PrepayOrder();
@@ -616,7 +646,11 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 			bill1.setPayAmount(String.valueOf(feeText.getText()));
 			billList.add(bill1);
 			prepayOrder.setQuerylist(billList);
-			
+			if (app.isLoggedIn()) {
+				//已设置支付密码：输入后再提交
+				showPasswordPopup(prepayOrder);
+				break;
+			}
 			UploadServices.prepayOrder(this, rechargeHandler, prepayOrder, 4,flag);
 			break;
 		case MODE_WECHAT:

@@ -1,15 +1,19 @@
 package com.ls.bs.android.lsaicar.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ls.bs.android.xiex.ui.mine.MyAcctMoneyAct;
+import com.ls.bs.android.xiex.ui.mine.PasswordTest;
 import com.ls.bs.android.xiex.ui.mine.PayEndActivity;
 import com.ls.bs.android.xiex.ui.mine.RechargeRecordActivity;
 import com.ls.bs.android.xiex.ui.mine.WalletTest;
@@ -43,6 +47,10 @@ public class PayCentreTest {
 	 * tab and paid from there: the pay centre in order mode.
 	 */
 	static WXPayEntryActivity payCentreFor(String mobile, double amount) throws Exception {
+		return payCentreFor((DesktopAct) WalletTest.signedIn(mobile).getParent(), mobile, amount);
+	}
+
+	static WXPayEntryActivity payCentreFor(DesktopAct desktop, String mobile, double amount) throws Exception {
 		State st = AppDriver.server().state;
 		JsonObject o = new JsonObject();
 		o.addProperty("appNo", st.newAppNo("ZC"));
@@ -60,7 +68,6 @@ public class PayCentreTest {
 		synchronized (st) {
 			st.orders.put(o.get("appNo").getAsString(), o);
 		}
-		DesktopAct desktop = (DesktopAct) WalletTest.signedIn(mobile).getParent();
 		desktop.getTabHost().getTabWidget().getChildTabViewAt(3).performClick();
 		AppDriver.idle();
 		ListView list = ((PullToRefreshListView) desktop.getLocalActivityManager().getCurrentActivity()
@@ -88,15 +95,35 @@ public class PayCentreTest {
 		assertEquals("02", AppDriver.server().state.orders.get(pay.appNo).get("payStatus").getAsString());
 	}
 
-	@Test
-	public void aWrongPayPasswordOrTooLowABalanceIsRefusedAndNothingIsPaid() throws Exception {
-		State.Account a = WalletTest.account("13600000013", 100);
-		a.payPassword = State.sent("123456");
-		WXPayEntryActivity pay = payCentreFor("13600000013", 30);
+	/** Types into the pay password popup, which submits at the sixth digit. */
+	static void typePayPassword(WXPayEntryActivity pay, String password) {
 		pay.findViewById(R.id.pay_center_pay_btn).performClick();
+		assertTrue(pay.passwordPopup.isShowing());
+		((EditText) pay.passwordPopup.getContentView().findViewById(R.id.password)).setText(password);
+		assertFalse(pay.passwordPopup.isShowing());
+	}
+
+	@Test
+	public void aPayPasswordSetInTheSettingsIsAskedForBeforeTheBalancePays() throws Exception {
+		State.Account a = WalletTest.account("13600000013", 100);
+		TabDesktopAct home = WalletTest.signedIn(a.mobile);
+		PasswordTest.setPayPassword(a.mobile, "123456");
+		WXPayEntryActivity pay = payCentreFor((DesktopAct) home.getParent(), a.mobile, 30);
+		typePayPassword(pay, "654321");
 		AppDriver.idleUntil(() -> "支付密码不正确".equals(ShadowToast.getTextOfLatestToast()));
-		a.payPassword = null;
-		a.balance = 10;
+		assertEquals(100, a.balance, 0);
+		assertEquals("01", AppDriver.server().state.orders.get(pay.appNo).get("payStatus").getAsString());
+		typePayPassword(pay, "123456");
+		AppDriver.awaitNext(PayEndActivity.class);
+		assertEquals(70, a.balance, 0.001);
+		assertEquals("02", AppDriver.server().state.orders.get(pay.appNo).get("payStatus").getAsString());
+	}
+
+	@Test
+	public void aBalanceTooLowAtTheServerIsRefusedAndNothingIsPaid() throws Exception {
+		State.Account a = WalletTest.account("13600000015", 100);
+		WXPayEntryActivity pay = payCentreFor("13600000015", 30);
+		a.balance = 10; // spent elsewhere while the pay centre is open
 		pay.findViewById(R.id.pay_center_pay_btn).performClick();
 		AppDriver.idleUntil(() -> "账户余额不足".equals(prompt()));
 		assertEquals(10, a.balance, 0);

@@ -36,6 +36,19 @@ public class PasswordTest {
 		return AccountRoutes.smsCode(mobile);
 	}
 
+	/** Sets the signed-in account's first pay password from the settings screen. */
+	public static void setPayPassword(String mobile, String password) throws InterruptedException {
+		AppDriver.tapMineMenu(3);
+		AppDriver.next(SettingAct.class).findViewById(R.id.reset_pay_psw_modify_lilayout).performClick();
+		LookForPayPswPhoneActivity pay = AppDriver.next(LookForPayPswPhoneActivity.class);
+		assertEquals(View.GONE, pay.oldPanel.getVisibility());
+		requestCode(pay, mobile);
+		type(pay, R.id.psw_submit_psw_edit, password);
+		type(pay, R.id.psw_submit_sure_psw_edit, password);
+		pay.findViewById(R.id.psw_phone_next_step_btn).performClick();
+		AppDriver.idleUntil(pay::isFinishing);
+	}
+
 	@Test
 	public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
 		State state = AppDriver.server().state;
@@ -80,15 +93,7 @@ public class PasswordTest {
 		state.addAccount("13500000023", "abc123");
 		AppDriver.start();
 		AppDriver.signIn("13500000023", "abc123");
-		AppDriver.tapMineMenu(3);
-		AppDriver.next(SettingAct.class).findViewById(R.id.reset_pay_psw_modify_lilayout).performClick();
-		LookForPayPswPhoneActivity pay = AppDriver.next(LookForPayPswPhoneActivity.class);
-		assertEquals(View.GONE, pay.oldPanel.getVisibility());
-		requestCode(pay, "13500000023");
-		type(pay, R.id.psw_submit_psw_edit, "123456");
-		type(pay, R.id.psw_submit_sure_psw_edit, "123456");
-		pay.findViewById(R.id.psw_phone_next_step_btn).performClick();
-		AppDriver.idleUntil(pay::isFinishing);
+		setPayPassword("13500000023", "123456");
 		assertEquals(State.sent("123456"), state.account("13500000023").payPassword);
 		AppDriver.tapMineMenu(3);
 		AppDriver.next(SettingAct.class).findViewById(R.id.reset_pay_psw_modify_lilayout).performClick();
