@@ -1,7 +1,6 @@
 package com.selmenix.android_new_energy_car.domain;
 
 import com.ls.bs.android.xiex.util.StringHelper;
-import com.ls.bs.android.xiex.vo.BaseVO;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -217,9 +216,9 @@ public class ResultInfo{
 		try{
 			((ResultInfo)object).rtnFlag=json.getString(RETURNCODE);
 			((ResultInfo)object).rtnMsg=json.getString(RETURNMSG);
-			if(SUCCESS_CODE.equals(((BaseVO)object).rtnFlag)){
+			if(SUCCESS_CODE.equals(((ResultInfo)object).rtnFlag)){
 				((ResultInfo)object).isSuccess=true;
-			}else if(FAILD_CODE.equals(((BaseVO)object).rtnFlag)){
+			}else if(FAILD_CODE.equals(((ResultInfo)object).rtnFlag)){
 				((ResultInfo)object).isSuccess=false;
 			}
 		}catch(JSONException e){

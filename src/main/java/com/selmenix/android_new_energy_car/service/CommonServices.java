@@ -49,7 +49,7 @@ public abstract class CommonServices<T> {
 			@Override
 			public void run() {
 				T result = null;
-				boolean failed = false;
+				String failure = null;
 				try {
 					TokenCallback tokenCallback = new TokenCallback(context);
 					String response;
@@ -60,21 +60,27 @@ public abstract class CommonServices<T> {
 					} else {
 						response = HttpUtil.post(info.getUrl(), info.getBody(), "UTF-8", token, false, tokenCallback);
 					}
-					result = JsonToBean(response);
+					String head = response == null ? "" : response.trim();
+					if (head.length() > 0 && !head.startsWith("{") && !head.startsWith("[")) {
+						// 不是 JSON 的应答（如会话超时的提示）即失败信息
+						failure = response;
+					} else {
+						result = JsonToBean(response);
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					failed = true;
+					failure = context.getString(StringRes.txt_404_error);
 				}
 				final T bean = result;
-				final boolean error = failed;
+				final String error = failure;
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
 						if (dialog != null) {
 							dialog.dismiss();
 						}
-						if (error) {
-							onLoadFailure(context.getString(StringRes.txt_404_error));
+						if (error != null) {
+							onLoadFailure(error);
 						} else {
 							onLoadSuccess(bean);
 						}

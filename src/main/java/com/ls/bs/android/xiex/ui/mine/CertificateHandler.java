@@ -30,8 +30,8 @@ class CertificateHandler extends Handler {
 			activity.showCertInfo((AcctCertToFrontListVO) msg.obj);
 			break;
 		case 1088:
-			// 每条为 路径+一位位置编号，以 && 分隔
-			if (!StringHelper.isBlank(activity.photoPaths)) {
+			// 每条为 路径+一位位置编号，以 && 分隔；只有重建过的页面才有要恢复的照片
+			if (activity.savedState != null && !StringHelper.isBlank(activity.photoPaths)) {
 				for (String entry : activity.photoPaths.split("&&")) {
 					int slot = Integer.parseInt(entry.substring(entry.length() - 1));
 					String path = entry.substring(0, entry.length() - 1);
