@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.selmenix.android_new_energy_car.domain.APPVersion;
+import com.selmenix.android_new_energy_car.service.PublicService;
 import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.vo.AcctCertToFrontListVO;
 import com.ls.bs.android.xiex.vo.AppVersionVO;
@@ -35,6 +36,7 @@ class NearLocationClick extends Handler {
 				acc.setExtraAccParamValue(cert.getExtraAccParamValue());
 				accList.add(acc);
 			}
+			PublicService.queryUserInfo(activity, new AcctInfoHandler(activity), activity.app.getMobile());
 			activity.queryPayPasswordStatus();
 			break;
 		}

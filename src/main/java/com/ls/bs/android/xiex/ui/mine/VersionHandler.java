@@ -29,7 +29,7 @@ class VersionHandler extends Handler {
 			} else if (activity.settingService != null) {
 				AppVersionVO info = new AppVersionVO();
 				String url = version.getVersionUrl();
-				info.setAPPNAME(url.substring(url.lastIndexOf('/') + 1));
+				info.setAPPNAME(url.substring(Math.max(url.lastIndexOf('/'), url.lastIndexOf('=')) + 1));
 				info.setAPPURL(url);
 				info.setNEWVERSION(version.getVersionNo());
 				info.setFEATURE(version.getVersionDesc());

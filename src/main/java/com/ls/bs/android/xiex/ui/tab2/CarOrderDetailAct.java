@@ -400,6 +400,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 					} else if (t.getSelectType() == 9) {
 						item2.setText(Html.fromHtml("<head></head><body><u>"+t.getRightContent()+"</u></body>"));
 					}
+					view.setOnClickListener(new VoucherClickListener(CarOrderDetailAct.this, t));
 				return view;
 			}
 		});

@@ -70,6 +70,7 @@ public class SignInTest {
 		TabDesktopAct home = AppDriver.start();
 		openDrawer(home);
 		assertEquals("13500000002", home.app.getMobile());
+		assertEquals("135*****002", ((TextView) home.findViewById(R.id.txtTellPhone)).getText().toString());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 
 import com.ls.bs.android.lsaicar.wxapi.WXPayEntryActivity;
 import com.ls.bs.android.xiex.adapter.BaseListAdapter;
+import com.ls.bs.android.xiex.ui.mine.OrderVoucherAct;
 import com.ls.bs.android.xiex.ui.tab1.NowRenlCarAct;
 import com.ls.bs.android.xiex.vo.RenlLocationVO;
 import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
@@ -22,6 +23,7 @@ import com.ls.bs.android.xiex.widget.time.QNumberPicker;
 import com.ls.bs.android.xiexlscar.AppDriver;
 import com.ls.bs.android.xiexlscar.R;
 import com.ls.bs.android.xiexlscar.TabDesktopAct;
+import com.ls.bs.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -234,6 +236,15 @@ public class RentOrderTest {
 		CarOrderDetailAct done = AppDriver.next(CarOrderDetailAct.class);
 		AppDriver.idleUntil(() -> "去评论".equals(RentTest.text(done.getWindow().getDecorView(), R.id.btnCarOrderDone)));
 		assertEquals("待评价", RentTest.text(done.getWindow().getDecorView(), R.id.txtPayStatus));
+		ListView menu = done.findViewById(R.id.lsvCarOrderMenu);
+		assertEquals("消费凭证", RentTest.text(row(menu, menu.getAdapter().getCount() - 1), R.id.txtMineMenuTitle));
+		row(menu, menu.getAdapter().getCount() - 1).performClick();
+		OrderVoucherAct voucher = AppDriver.next(OrderVoucherAct.class);
+		ListView vouchers = ((PullToRefreshListView) voucher.findViewById(R.id.plsvOrderVoucher)).getRefreshableView();
+		AppDriver.idleUntil(() -> vouchers.getAdapter().getCount() > vouchers.getHeaderViewsCount() + 1);
+		assertEquals(appNo, RentTest.text(row(vouchers, vouchers.getHeaderViewsCount()), R.id.txtAdapterMenuRight));
+		assertEquals("租车", RentTest.text(row(vouchers, vouchers.getHeaderViewsCount() + 1), R.id.txtAdapterMenuRight));
+		voucher.finish();
 		done.findViewById(R.id.btnCarOrderDone).performClick();
 		CarCommentAct comment = AppDriver.next(CarCommentAct.class);
 		((android.widget.RatingBar) comment.findViewById(R.id.tabingCar1)).setRating(5);
