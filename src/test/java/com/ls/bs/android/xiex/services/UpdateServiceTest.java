@@ -19,21 +19,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateServiceTest {
 
+	/** Waits for the install screen UpdateService starts; returns the file it offers. */
+	public static File awaitInstall() {
+		Intent[] install = new Intent[1];
+		AppDriver.idleUntil(() -> {
+			Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) {
+				install[0] = i;
+			}
+			return install[0] != null;
+		});
+		return new File(install[0].getData().getPath());
+	}
+
 	@Test
 	public void aNewerVersionOnTheServerIsDownloadedAndOfferedForInstall() throws Exception {
 		JsonObject version = AppDriver.server().state.seed.getAsJsonObject("appVersion");
 		version.addProperty("versionNo", "2.0");
 		try {
 			AppDriver.launch();
-			Intent[] install = new Intent[1];
-			AppDriver.idleUntil(() -> {
-				Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-				if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) {
-					install[0] = i;
-				}
-				return install[0] != null;
-			});
-			File apk = new File(install[0].getData().getPath());
+			File apk = awaitInstall();
 			assertArrayEquals(Files.readAllBytes(AppDriver.server().state.file("files/xiexlscar.apk").toPath()),
 					Files.readAllBytes(apk.toPath()));
 		} finally {

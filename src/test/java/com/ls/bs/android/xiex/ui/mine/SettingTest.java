@@ -3,29 +3,25 @@ package com.ls.bs.android.xiex.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ls.bs.android.xiex.app.AppConfig;
+import com.ls.bs.android.xiex.services.UpdateServiceTest;
 import com.ls.bs.android.xiex.ui.UrlAct;
 import com.ls.bs.android.xiexlscar.AppDriver;
 import com.ls.bs.android.xiexlscar.NetActivity;
 import com.ls.bs.android.xiexlscar.R;
 import com.ls.bs.android.xiexlscar.TabDesktopAct;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +46,7 @@ public class SettingTest {
 		version.addProperty("versionNo", "2.0");
 		try {
 			settings.findViewById(R.id.my_collection).performClick();
-			Intent[] install = new Intent[1];
-			AppDriver.idleUntil(() -> {
-				Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-				if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) {
-					install[0] = i;
-				}
-				return install[0] != null;
-			});
-			assertTrue(new File(install[0].getData().getPath()).isFile());
+			assertTrue(UpdateServiceTest.awaitInstall().isFile());
 		} finally {
 			version.addProperty("versionNo", "1.0");
 		}
