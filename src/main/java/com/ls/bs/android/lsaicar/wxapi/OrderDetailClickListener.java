@@ -24,7 +24,7 @@ class OrderDetailClickListener implements View.OnClickListener {
 				// 充电订单
 				intent.setClass(activity, ChargeOrderDetailsActivity.class);
 				intent.putExtra("appNo", activity.appNo);
-			} else if (activity.flag.equals("10002")) {
+			} else {
 				// 租车订单
 				intent.setClass(activity, CarOrderDetailAct.class);
 				intent.putExtra("ext_id", activity.appNo);
