@@ -301,7 +301,7 @@ public class WXPayEntryActivity extends BaseAct implements View.OnClickListener,
 	private void initPayMode(){
 		acctLayout.setVisibility(View.VISIBLE);
 		otherPayLayout.setVisibility(View.VISIBLE);
-		if (StringHelper.isBlank(money) || (Double.parseDouble(freeBalance) - Double.parseDouble(money)) < 0) {
+		if (StringHelper.isBlank(money) || ((StringHelper.isBlank(freeBalance) ? 0 : Double.parseDouble(freeBalance)) - Double.parseDouble(money)) < 0) {
 			payMode = 1;
 			selectPayMode(payMode);
 		} else {
