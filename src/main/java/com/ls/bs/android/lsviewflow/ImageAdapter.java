@@ -58,9 +58,9 @@ public class ImageAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// The count is Integer.MAX_VALUE so the flow seems endless. Each position wraps with
-		// position % arrUrlSize: with 3 URLs, position 7 shows URL 1. An empty URL array makes
-		// that modulo divide by zero.
-		return Integer.MAX_VALUE;
+		// position % arrUrlSize: with 3 URLs, position 7 shows URL 1. An empty URL array gives
+		// a count of 0, so no position is wrapped.
+		return arrUrlSize == 0 ? 0 : Integer.MAX_VALUE;
 	}
 
 	@Override
@@ -87,11 +87,15 @@ public class ImageAdapter extends BaseAdapter {
 				.findViewById(R.id.imgViewFlowItem);
 
 		// 获取图片地址
-		String url = arrUrls[position % arrUrlSize];
+		final String url = arrUrls[position % arrUrlSize];
+		imageView.setTag(url);
 
 		mImageLoader.downloadImage(url, true, new AsyncImageLoader.ImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
+				if (!url.equals(imageView.getTag())) {
+					return;
+				}
 				// A null bitmap clears the background, so a recycled view does not keep an earlier
 				// image.
 				if (bitmap != null) {
