@@ -114,20 +114,26 @@ public class AsyncImageLoader {
 			}
 			InputStream is = conn.getInputStream();
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			int len;
-			while ((len = is.read(buffer)) != -1) {
-				bos.write(buffer, 0, len);
+			try {
+				byte[] buffer = new byte[4096];
+				int len;
+				while ((len = is.read(buffer)) != -1) {
+					bos.write(buffer, 0, len);
+				}
+			} finally {
+				conn.disconnect();
+				is.close();
 			}
-			is.close();
-			conn.disconnect();
 			byte[] data = bos.toByteArray();
 			Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 			if (bitmap != null && file != null) {
 				file.getParentFile().mkdirs();
 				FileOutputStream fos = new FileOutputStream(file);
-				fos.write(data);
-				fos.close();
+				try {
+					fos.write(data);
+				} finally {
+					fos.close();
+				}
 			}
 			return bitmap;
 		} catch (Exception e) {
