@@ -64,6 +64,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderInfo> {
 			mHolder.statusTxt.setText(info.getStatusName());
 		}else{
 			mHolder.carNoTxt.setVisibility(View.VISIBLE);
+			mHolder.orderTypeImg.setBackgroundResource(0);
 			mHolder.statusTxt.setText(info.getStatusName()); /*订单状态*/
 		}
 
