@@ -9,6 +9,7 @@ import com.ls.bs.android.xiex.util.PrefsHelper;
 import com.ls.bs.android.xiex.util.StringHelper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -52,10 +53,20 @@ public class AppConfig {
 		// If reading the raw resource fails, an empty Properties is returned, so every lookup
 		// yields null.
 		Properties props = new Properties();
+		InputStream in = null;
 		try {
-			props.load(context.getResources().openRawResource(Raw.config));
+			in = context.getResources().openRawResource(Raw.config);
+			props.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return props;
 	}
