@@ -35,7 +35,7 @@ class BaiduMapNaviCallback implements OnPromptButtonClickListener {
 	@Override
 	public void onClick(Dialog dialog, int which) {
 		// XXApplication.location must be non-null when clicked.
-		LatLng pt1 = new LatLng(XXApplication.location.getLongitude(), XXApplication.location.getLatitude());
+		LatLng pt1 = new LatLng(XXApplication.location.getLatitude(), XXApplication.location.getLongitude());
 		LatLng pt2 = new LatLng(endLatitude, endLongitude);
 		// 构建 导航参数
 		NaviParaOption para = new NaviParaOption().startPoint(pt1).endPoint(pt2)

@@ -247,7 +247,7 @@ public class BaseAct extends Activity {
 					new DismissOnClickListener(BaseAct.this),
 					new BaiduNaviRouteClickListener(BaseAct.this, endLongitude, endLatitude,endAddr));
 		} else {
-			showPromptDialog("温馨提示", "导航未初始化成功，是否跳转到第三方百度导航平台尝试导航。", new BaiduMapNaviCallback(BaseAct.this, endLongitude, endLatitude, endAddr));
+			showPromptDialog("温馨提示", "导航未初始化成功，是否跳转到第三方百度导航平台尝试导航。", new BaiduMapNaviCallback(BaseAct.this, endLatitude, endLongitude, endAddr));
 			Log.e("bs", " map no isnaviinited.");
 		}
 
