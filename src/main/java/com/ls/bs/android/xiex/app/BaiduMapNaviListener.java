@@ -30,7 +30,7 @@ class BaiduMapNaviListener implements OnPromptButtonClickListener {
 		// The start point and start name both come from XXApplication.location, which must be
 		// non-null here.
 		LatLng startPoint = new LatLng(XXApplication.location.getLatitude(), XXApplication.location.getLongitude());
-		LatLng endPoint = new LatLng(destLongitude, destLatitude);
+		LatLng endPoint = new LatLng(destLatitude, destLongitude);
 		NaviParaOption op = new NaviParaOption().startPoint(startPoint).endPoint(endPoint).startName(XXApplication.location.getAddrStr()).endName(destAddress);
 		try {
 			BaiduMapNavigation.openBaiduMapNavi(op, activity);
