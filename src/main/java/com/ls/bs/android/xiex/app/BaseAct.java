@@ -130,9 +130,11 @@ public class BaseAct extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		// Hides the loading dialog when the activity stops, subject to dismissLoading's finishing
-		// check.
+		// Hides the loading dialog when the activity stops, also while it is finishing.
 		dismissLoading();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
 	}
 
 	public void startActivityWithAnim(Intent intent) {
