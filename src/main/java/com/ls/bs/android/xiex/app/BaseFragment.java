@@ -3,7 +3,6 @@ package com.ls.bs.android.xiex.app;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,10 +111,6 @@ public class BaseFragment extends Fragment {
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-
-		// Runs ShowFragmentLoadingRunnable later on the calling thread's Looper, after the dismiss
-		// above.
-		new Handler().post(new ShowFragmentLoadingRunnable(this));
 	}
 
 	public void cancelLoading(){

@@ -38,6 +38,9 @@ public class RentTest {
 		desktop.getTabHost().getTabWidget().getChildAt(1).performClick();
 		TabSelectCarAct tab = (TabSelectCarAct) desktop.getLocalActivityManager().getCurrentActivity();
 		AppDriver.idleUntil(() -> tab.leftFragment.cars.size() > 0);
+		AppDriver.idle();
+		// 列表到了之后不再有加载框挡着
+		assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
 		View row = last(tab.leftFragment.adapter);
 		assertEquals("京A·E0004", text(row, ViewIds.txtCarNumber));
 		assertEquals("北京市西城区西单北大街120号", text(row, ViewIds.txtCarAddress));
