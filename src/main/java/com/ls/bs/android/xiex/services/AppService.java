@@ -36,6 +36,7 @@ public class AppService extends Service {
 	public void onDestroy() {
 		super.onDestroy();
 		Log.e("bs.AppService", "onDestroy");
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	final void queryChargeStatus() {
