@@ -16,7 +16,7 @@ class ChargeStatusCallback extends HttpCallback {
 	 */
 	@Override
 	public void onFailure(int responseCode, String responseMsg, Throwable tr) {
-
+		service.handler.sendEmptyMessageDelayed(1002, 15 * 1000);
 	}
 
 	/*
