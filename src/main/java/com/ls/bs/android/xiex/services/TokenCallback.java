@@ -1,6 +1,5 @@
 package com.ls.bs.android.xiex.services;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,8 +21,8 @@ public class TokenCallback implements com.ls.bs.lshttps.callback.TokenCallback {
 
 	@Override
 	public void onTokenDone(int statusCode, String token) {
-		XXApplication xxApplication = (XXApplication) ((Activity) context)
-				.getApplication();
+		XXApplication xxApplication = (XXApplication) context
+				.getApplicationContext();
 
 		if (statusCode == 10000) {
 			// 刷新token
@@ -79,7 +78,7 @@ public class TokenCallback implements com.ls.bs.lshttps.callback.TokenCallback {
 						intent.putExtra("comeFrom", "401");
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 								| Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						((Activity) context).startActivity(intent);
+						context.startActivity(intent);
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					}
