@@ -156,9 +156,8 @@ public class CertificateAct extends BaseAct implements
 			/** 在登录信息中更新 */
 			/*************************************************************************/
 			String validTime = "";
-			List<UserResultAccListVO> arrAccListVO = app
-					.getUserInfo().getArrAccListVO();
-			arrAccListVO.clear();
+			List<UserResultAccListVO> arrAccListVO = new ArrayList<UserResultAccListVO>();
+			app.getUserInfo().getArrAccListVO().clear();
 			for (int i = 0; i < certAcctFrontInfo.getQueryList2().size(); i++) {
 				CredentialsVerifyVO verifyVO = certAcctFrontInfo.getQueryList2()
 						.get(i);
@@ -397,12 +396,12 @@ public class CertificateAct extends BaseAct implements
 
 			Date d1 = null;
 			try {
-				d1 = format.parse(verifyVO2.getExtraAccParam());
+				d1 = format.parse(verifyVO2.getExtraAccParamValue());
 
 				// The difference is in milliseconds. A positive value means the parsed date is
 				// later than now.
 				long diff = d1.getTime() - new Date().getTime();// 这样得到的差值是毫秒级别
-				if (diff > 0) {
+				if (diff < 0) {
 					certValid = false;
 					certStatusTxt
 							.setText("证件过期");
@@ -644,7 +643,7 @@ public class CertificateAct extends BaseAct implements
 						String imageUrl = new Content().attachInfoUrl
 								+ acct.getFileId();
 						LogUtil.log("url:" + imageUrl);
-						if ("02".equals(acct.getCertTypeCode()))// 驾驶证正面
+						if ("0201".equals(acct.getCertTypeCode()))// 驾驶证正面
 							imageLoader.downloadImage(imageUrl, false,
 									new NoOpDriveImageCallback(
 											CertificateAct.this));
@@ -672,7 +671,7 @@ public class CertificateAct extends BaseAct implements
 					if (acct != null) {
 						String imageUrl = new Content().attachInfoUrl
 								+ acct.getFileId();
-						if ("02".equals(acct.getCertTypeCode()))// 驾驶证反面
+						if ("0202".equals(acct.getCertTypeCode()))// 驾驶证反面
 							imageLoader.downloadImage(imageUrl, false,
 									new NoOpDrive2ImageCallback(
 											CertificateAct.this));
@@ -844,7 +843,7 @@ public class CertificateAct extends BaseAct implements
 					Uri originalUri = data.getData();
 					DebugLog.log("originalUri : " + originalUri);
 					
-					String ImageFilePath = getCacheDir() + "temp_" + currentSlot + ".jpg";
+					String ImageFilePath = content.imageDir + "temp_" + currentSlot + ".jpg";
 					try {
 						if (originalUri != null) {
 							// 使用ContentProvider通过URI获取原始图片
@@ -876,7 +875,7 @@ public class CertificateAct extends BaseAct implements
 								if(StringHelper.isBlank(photoPaths))
 								{
 									
-									photoPaths += ImageFilePath;
+									photoPaths = ImageFilePath;
 									photoPaths += currentSlot;
 									DebugLog.log("SharedPreferencesUtils.save : " + photoPaths);
 									PrefsHelper.getInstance(
@@ -1001,6 +1000,10 @@ public class CertificateAct extends BaseAct implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		savedState = savedInstanceState;
+		if (savedInstanceState != null) {
+			photoMode = savedInstanceState.getInt("photoMode", 0);
+			imageUri = (Uri) savedInstanceState.getParcelable("imageUri");
+		}
 		content = new Content(CertificateAct.this);
 		// Views are bound only in portrait. In other orientations every view field stays null.
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1047,5 +1050,7 @@ public class CertificateAct extends BaseAct implements
 		// "/dir/temp_1.jpg1&&/dir/temp_3.jpg3" restores slots 1 and 3. The current slot's temp
 		// file is always added, even if no photo was taken for it.
 		outState.putString("ext_comeFrom", ImageFilePath);// 每条路径末尾跟一位数字的位置编号
+		outState.putInt("photoMode", photoMode);
+		outState.putParcelable("imageUri", imageUri);
 	}  
 }
