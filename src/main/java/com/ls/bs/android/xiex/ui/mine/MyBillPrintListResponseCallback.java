@@ -26,13 +26,13 @@ class MyBillPrintListResponseCallback extends HttpCallback {
 				.addAll(MyInvoiceOrderListVO.inPutJson(message));
 
 		// The empty view appears only when the whole list is still empty. The adapter is notified
-		// only when there are orders to show.
+		// in both cases.
 		if (activity.invoices.size() > 0) {
 			activity.emptyView.setVisibility(View.GONE);
 			activity.adapter.notifyDataSetChanged();
 		} else {
 			activity.emptyView.setVisibility(View.VISIBLE);
-
+			activity.adapter.notifyDataSetChanged();
 		}
 
 	}
