@@ -185,11 +185,11 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 			orderListView.onRefreshComplete();
 			showToast("没有更多的数据了");
 		}else{
-			if (pageNum == 1) {
-				noOrderLayout.setVisibility(View.VISIBLE);
-				orderListView.setVisibility(View.GONE);
-			}
+			noOrderLayout.setVisibility(View.GONE);
+			orderListView.setVisibility(View.VISIBLE);
+			orders.addAll(orderList);
 		}
+		orderAdapter.notifyDataSetChanged();
 		selectOrderFlag(orderFlag);
 		selectOrderType(orderType);
 	}
