@@ -75,7 +75,9 @@ public class PswModifyActivity extends BaseAct implements View.OnClickListener{
 		submitButton=(Button)findViewById(ViewIds.psw_modify_submit_btn);
 		phoneEdit=(EditText)findViewById(ViewIds.register_phone_edit);
 		secureCodeEdit=(EditText)findViewById(ViewIds.register_secure_code_edit);
+		getCodeText=(TextView)findViewById(ViewIds.hqyzm);
 		submitButton.setOnClickListener(this);
+		getCodeText.setOnClickListener(this);
 	}
 	/**
 	 *  提交修改的密码
