@@ -171,7 +171,7 @@ public class BNDemoGuideActivity extends Activity {
 		}
 
 		if (handler != null) {
-			handler.sendEmptyMessageAtTime(1, 2000);//显示自定义图层
+			handler.sendEmptyMessageDelayed(1, 2000);//显示自定义图层
 		}
 	}
 
