@@ -164,8 +164,10 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 			if (priceStr.length > 0) {
 				menuItems.add(new MineMenuVO("租金", priceStr[0],
 						3, ""));
-				menuItems
-						.add(new MineMenuVO("里程费", priceStr[1], 3, ""));
+				if (priceStr.length > 1) {
+					menuItems
+							.add(new MineMenuVO("里程费", priceStr[1], 3, ""));
+				}
 			}
 		} else {
 			// Charge way "0101" labels the single price as rent; any other value labels it as
@@ -478,9 +480,11 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 				distanceView.setText(formatRes(StringRes.format_distance_km, rentalCarInfo.getDistance()));
 			}
 			// 下载车辆图片
-			this.imageLoader.downloadImage(new Content().attachInfoUrl
-					+ ((ImageVO) this.rentalCarInfo.getArrImageURL().get(0)).getImgId(),
-					true, new BackgroundImageCallback(this));
+			if (!this.rentalCarInfo.getArrImageURL().isEmpty()) {
+				this.imageLoader.downloadImage(new Content().attachInfoUrl
+						+ ((ImageVO) this.rentalCarInfo.getArrImageURL().get(0)).getImgId(),
+						true, new BackgroundImageCallback(this));
+			}
 			//车辆所在位置
 			if (!StringHelper.isBlank(this.rentalCarInfo.getRtLat()) && !StringHelper.isBlank(this.rentalCarInfo.getRtLon())) {
 				LatLng latlon = new LatLng(Double.parseDouble(this.rentalCarInfo.getRtLat()), Double.parseDouble(this.rentalCarInfo.getRtLon()));
