@@ -336,6 +336,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			}
 			@Override
 			public void onFailure(String errorMsg) {
+				dismissLoading();
 				showPromptDialog("", getString(StringRes.app_neterror_again), null);
 			}
 		});
@@ -450,6 +451,7 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 
 					@Override
 					public void onFailure(String errorMsg) {
+						dismissLoading();
 						showPromptDialog("", getString(StringRes.app_neterror_again), null);
 						
 					}
@@ -464,6 +466,8 @@ public class CarOrderDetailAct extends BaseAct implements OnClickListener {
 			// "backCar" takes precedence over the order status.
 			if ("backCar".equals(comeFrom)) {
 				requestCarAction();
+			}else if (orderInfo == null) {
+				return;
 			}else if("1".equals(orderInfo.getStatus())||"4".equals(orderInfo.getStatus())){
 				// Statuses 1 and 4 open payment with different flag values. This screen finishes,
 				// so it is rebuilt if reopened.
