@@ -43,6 +43,7 @@ class RenlSearchEditorListener implements TextView.OnEditorActionListener {
                 marker.remove();
             }
 
+            LatLng firstMatch = null;
             for (int i = 0; activity.locations != null && i < activity.locations.size(); i++) {
                 RenlLocationVO vo = activity.locations.get(i);
                 if (AppUtils.isNotEmpty(vo.getRtLat()) && AppUtils.isNotEmpty(vo.getRtLon())) {
@@ -50,6 +51,9 @@ class RenlSearchEditorListener implements TextView.OnEditorActionListener {
                     // every station, since indexOf("") returns 0.
                     if (vo.getRtName().indexOf(activity.filterEdit.getText().toString()) > -1) {
                         LatLng latLng = new LatLng(Double.parseDouble(vo.getRtLat()), Double.parseDouble(vo.getRtLon()));
+                        if (firstMatch == null) {
+                            firstMatch = latLng;
+                        }
                         OverlayOptions overlayOptions = new MarkerOptions().position(latLng).icon(activity.leasePointIcon).perspective(false)
                                 .zIndex(7);
                         Marker marker = (Marker) activity.baiduMap.addOverlay(overlayOptions);
@@ -65,12 +69,11 @@ class RenlSearchEditorListener implements TextView.OnEditorActionListener {
                     }
                 }
             }
-            // With a non-blank filter, the camera then goes to the first station in the list,
-            // whether it matched or not, overriding the per-match moves.
-            if (activity.locations.size() > 0) {
+            // With a non-blank filter, the camera then goes to the first matching station,
+            // overriding the per-match moves.
+            if (firstMatch != null) {
                 if (!StringHelper.isBlank(activity.filterEdit.getText().toString())) {
-                    MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(activity.locations.get(0).getRtLat()),
-                            Double.parseDouble(activity.locations.get(0).getRtLon())), 14.0f);
+                    MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(firstMatch, 14.0f);
                     activity.baiduMap.animateMapStatus(u);
                 }
             }
