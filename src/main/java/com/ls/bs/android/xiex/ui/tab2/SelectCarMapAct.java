@@ -214,6 +214,8 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 			}
 			
 			txtPrice.setText(prices.toString());
+		}else{
+			txtPrice.setText("");
 		}
 		
 		// The message carries arg1, the view slot of the page on screen. Its obj is the first image
@@ -330,10 +332,12 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 		try {
 			p.put("rtNo", rtNo);
 			p.put("mobile", app.getMobile());
-			p.put("positionLon",
-					XXApplication.location.getLongitude() + "");
-			p.put("positionLat",
-					XXApplication.location.getLatitude() + "");
+			if(XXApplication.location!=null){
+				p.put("positionLon",
+						XXApplication.location.getLongitude() + "");
+				p.put("positionLat",
+						XXApplication.location.getLatitude() + "");
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
