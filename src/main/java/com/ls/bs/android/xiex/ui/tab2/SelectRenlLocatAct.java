@@ -103,8 +103,10 @@ public class SelectRenlLocatAct extends BaseAct {
 			json.put("licenseNo", licenseNo);
 			// Coordinates are sent as strings here, unlike buildSearchParams in TabSelectCarAct,
 			// which sends them as numbers.
-			json.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
-			json.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+			if (XXApplication.location != null) {
+				json.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+				json.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
