@@ -137,4 +137,13 @@ public class TabSelectCarAct extends BaseTabTopFrmAct {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (locationClient != null) {
+			locationClient.unRegisterLocationListener(locationListener);
+			locationClient.stop();
+		}
+		super.onDestroy();
+	}
+
 }
