@@ -203,8 +203,12 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			chargedTimeText.setVisibility(View.INVISIBLE);
 		}
 		// Amount and energy rows appear only outside this package name and only for values above
-		// 0. Nothing here hides them again, so once shown a row stays visible.
+		// 0. Each update hides them first, so a row shows only while its value is above 0.
 		if(!getPackageName().equals("com.ls.bs.android.xiexlscar")){
+			amountLayout.setVisibility(View.GONE);
+			line3View.setVisibility(View.GONE);
+			elecLayout.setVisibility(View.GONE);
+			line2View.setVisibility(View.GONE);
 			if (!StringHelper.isBlank(amount)) {
 				if (Double.parseDouble(amount) > 0) {
 					msg3Text.setText(Html.fromHtml(formatRes(
