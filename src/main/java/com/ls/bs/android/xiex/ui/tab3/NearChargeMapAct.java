@@ -126,10 +126,11 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
                 .findViewById(ViewIds.dot_marker_address_txt);
         TextView kcsl = (TextView) panel.findViewById(ViewIds.kcsl);
         TextView mcsl = (TextView) panel.findViewById(ViewIds.mcsl);
-        // Only the free-fast, fast and slow totals are checked for blanks. If any is blank, both
-        // rows show 0 of 0.
+        // The free-fast, fast, free-slow and slow totals are checked for blanks. If any is blank,
+        // both rows show 0 of 0.
         if (!StringHelper.isBlank(info.getFreeFastElecpiles())
                 && !StringHelper.isBlank(info.getFastElecpiles())
+                && !StringHelper.isBlank(info.getFreeSlowElecpiles())
                 && !StringHelper.isBlank(info.getSlowElecpiles())) {
             kcsl.setText("闲置" + info.getFreeFastElecpiles() + "个" + "/共" + info.getFastElecpiles()
                     + "个");
@@ -153,7 +154,7 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
         goLayout.setOnClickListener(new DotNavigateClickListener(this, dotInfo));
         if (selectedMarker != null) {
             LatLng latLng = selectedMarker.getPosition();
-            panel.setAlpha(0f);
+            panel.setAlpha(1f);
             // The window is shown 47 pixels off the marker's position on the y axis.
             infoWindow = new InfoWindow(panel, latLng, -47);
             baiduMap.showInfoWindow(infoWindow);
@@ -521,10 +522,12 @@ public class NearChargeMapAct extends BaseAct implements View.OnClickListener {
         mapView.onResume();
         if (baiduMap != null) {
             // Any open info window is closed, then stations of type "02" are queried again for the
-            // current city.
+            // current city once a location is stored.
             baiduMap.hideInfoWindow();
         }
-        searchNearby("02", app.getCityName());
+        if (null != XXApplication.location) {
+            searchNearby("02", app.getCityName());
+        }
     }
 
     @Override
