@@ -28,7 +28,7 @@ public class AppUtils {
 		StringBuilder builder = new StringBuilder();
 		builder.append("1004").append(formatDate("yyyyMMddHHmmss"));
 		for (int i = 0; i < 6; i++) {
-			int temp = new Random().nextInt(9);
+			int temp = random.nextInt(10);
 			builder.append(temp);
 		}
 		return builder.toString();
