@@ -62,8 +62,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
      */
     private boolean handleException(Throwable ex)
     {
-        // Any non-null exception is reported as handled, so the fallback handler runs only when ex
-        // is null.
+        // Any non-null exception is reported as handled.
         boolean flag = false;
         if (ex == null)
         {
@@ -146,8 +145,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
                 // The path is joined by plain concatenation, so crashDir must end with a
                 // separator.
                 FileOutputStream fos = new FileOutputStream(path + fileName);
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try
+                {
+                    fos.write(sb.toString().getBytes());
+                }
+                finally
+                {
+                    fos.close();
+                }
             }
         }
         catch (Exception e)
@@ -221,9 +226,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
     public void uncaughtException(Thread thread, Throwable ex)
     {
         // 自己处理异常
-        if (!handleException(ex) && instance != null)
+        handleException(ex);
+        if (instance != null && instance != this)
         {
-            // 若当前应用没有处理，则调用系统默认处理程序
+            // 然后调用系统默认处理程序
             instance.uncaughtException(thread, ex);
         }
     }
