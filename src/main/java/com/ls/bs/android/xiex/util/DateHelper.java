@@ -35,7 +35,7 @@ public class DateHelper {
 			dateA = sf.parse(datetime);
 			dateB = sf.parse(today());
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid date: " + datetime, e);
 		}
 		long time = dateB.getTime() - dateA.getTime();
 		return (int) (time / (24 * 60 * 60 * 1000));
