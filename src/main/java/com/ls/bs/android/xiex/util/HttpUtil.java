@@ -43,12 +43,16 @@ import org.json.JSONObject;
 public class HttpUtil {
 	private static HttpClient defaultClient = null; // 不支持 https
 	private static HttpClient sslClient = null;    // 支持 https
+	private static final ThreadLocal<Boolean> resending = new ThreadLocal<Boolean>();
 	/**
 	 * Created on the first call and reused after that.
 	 */
 	public static HttpClient getDefaultClient(HttpParams httpParams) {
 		if (defaultClient == null) {
-			defaultClient = new DefaultHttpClient();
+			SchemeRegistry registry = new SchemeRegistry();
+			registry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
+			registry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
+			defaultClient = new DefaultHttpClient(new ThreadSafeClientConnManager(new BasicHttpParams(), registry), null);
 		}
 		return defaultClient;
 	}
@@ -81,6 +85,7 @@ public class HttpUtil {
 			// The thread-safe manager lets one client serve requests from several threads.
 			ClientConnectionManager ccm = new ThreadSafeClientConnManager(httpParams, registry);   
 			client = new DefaultHttpClient(ccm, httpParams);
+			sslClient = client;
 		} else {
 			client = sslClient;
 		}
@@ -110,13 +115,14 @@ public class HttpUtil {
 		
 		// Any URL that contains "https" anywhere uses the SSL-capable client. Unlike put and get,
 		// fgFrom plays no part here.
+		ClientConnectionManager ccm = null;
 		if(reqUrl!=null&& reqUrl.indexOf("https")>=0){//是安全连接  使用 https
 			httpClient = getClient(httpParams, false);
 		} else {
 	        // Plain URLs get a new client on each call, with only http on port 80 registered.
 	        SchemeRegistry dm = new SchemeRegistry();
 	        dm.register(new Scheme("http",PlainSocketFactory.getSocketFactory(), 80));
-	        ClientConnectionManager ccm = new ThreadSafeClientConnManager(httpParams,dm);
+	        ccm = new ThreadSafeClientConnManager(httpParams,dm);
 			httpClient = new DefaultHttpClient(ccm,httpParams);
 		}
 
@@ -139,11 +145,19 @@ public class HttpUtil {
 		StringEntity s = new StringEntity("input=" + reqSrp, encoding);
 		httpPost.setEntity(s);
 		httpPost.setParams(httpParams);
-		HttpResponse httpResp = httpClient.execute(httpPost);
-		int respCode = httpResp.getStatusLine().getStatusCode();
+		int respCode;
+		String rstResp;
+		try {
+			HttpResponse httpResp = httpClient.execute(httpPost);
+			respCode = httpResp.getStatusLine().getStatusCode();
 
 		// 获取返回内容
-		String rstResp = EntityUtils.toString(httpResp.getEntity(), "UTF-8");
+			rstResp = EntityUtils.toString(httpResp.getEntity(), "UTF-8");
+		} finally {
+			if (ccm != null) {
+				ccm.shutdown();
+			}
+		}
 		// Only a 401 becomes the marker "refreshToken". A body that is literally "refreshToken"
 		// under any other status is treated the same way.
 		rstResp=checkResponse(respCode,rstResp);
@@ -299,6 +313,12 @@ public class HttpUtil {
 	public static String refreshAndRetry(String reqType, String reqUrl, Map<String, Object> param,
 			String reqSrp, String encoding, String tokenAndRefreshToken,boolean fgFrom,final TokenCallback tokenCallback) {
 		String rstToken = "";
+		if (Boolean.TRUE.equals(resending.get())) {
+			if (tokenCallback != null) {
+				tokenCallback.onTokenDone(30000, tokenAndRefreshToken);
+			}
+			return "请求会话超时，请重新登录";
+		}
 		
 		try {
 			
@@ -363,21 +383,28 @@ public class HttpUtil {
 					String strTokenAndRefreshToken = token + "&&" + refreshToken;
 					tokenCallback.onTokenDone(10000, strTokenAndRefreshToken);
 					
-					// The resent request goes through checkResponse again, so another 401 starts
-					// another refresh.
-					if (WebConnectInfo.GET.equals(reqType)) {
-						rstResp = get(reqUrl, param, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
-					} else if (WebConnectInfo.POST.equals(reqType)) {
-						rstResp = post(reqUrl, reqSrp, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
-					} else if (WebConnectInfo.PUT.equals(reqType)) {
-						rstResp = put(reqUrl, reqSrp, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
+					// The resent request goes through checkResponse again; another 401 there ends
+					// the session instead of starting another refresh.
+					resending.set(Boolean.TRUE);
+					try {
+						if (WebConnectInfo.GET.equals(reqType)) {
+							rstResp = get(reqUrl, param, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
+						} else if (WebConnectInfo.POST.equals(reqType)) {
+							rstResp = post(reqUrl, reqSrp, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
+						} else if (WebConnectInfo.PUT.equals(reqType)) {
+							rstResp = put(reqUrl, reqSrp, encoding,strTokenAndRefreshToken, fgFrom, tokenCallback);
+						}
+					} finally {
+						resending.remove();
 					}
 				}
 				rstToken = rstResp;
 				
 				LogUtil.log("重新请求连接， 连接结果...." + rstToken);
 			} else {
-				tokenCallback.onTokenDone(30000,tokenAndRefreshToken);
+				if (tokenCallback != null) {
+					tokenCallback.onTokenDone(30000,tokenAndRefreshToken);
+				}
 				rstToken = "请求会话超时，请重新登录";
 			}
 			
