@@ -5,6 +5,7 @@ import com.ls.bs.android.xiex.common.XXApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
@@ -98,7 +99,7 @@ public class HttpUtils
 
 		MultipartEntity reqEntity = new MultipartEntity();
 		// Here "input" is always sent, even when files is empty.
-		reqEntity.addPart("input", new StringBody(XXApplication.gson.toJson(params)));
+		reqEntity.addPart("input", new StringBody(XXApplication.gson.toJson(params), Charset.forName("UTF-8")));
 		DebugLog.log(reqEntity.toString());
 		// Each key is a part name and each value is a file path. Null paths and missing files are
 		// skipped without notice.
