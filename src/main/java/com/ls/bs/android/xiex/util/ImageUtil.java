@@ -40,18 +40,28 @@ public class ImageUtil {
 			// Only the connect timeout (5 s) is set on this connection.
 			conn.setConnectTimeout(5 * 1000);
 
-			if (conn.getResponseCode() == 200) {
-				byte[] buffer = new byte[1024];
-				int len = -1;
-				InputStream is = conn.getInputStream();
-				FileOutputStream fos = new FileOutputStream(
-						file.getAbsolutePath());
-				while ((len = is.read(buffer, 0, buffer.length)) != -1) {
-					fos.write(buffer, 0, len);
+			try {
+				if (conn.getResponseCode() == 200) {
+					byte[] buffer = new byte[1024];
+					int len = -1;
+					InputStream is = conn.getInputStream();
+					try {
+						FileOutputStream fos = new FileOutputStream(
+								file.getAbsolutePath());
+						try {
+							while ((len = is.read(buffer, 0, buffer.length)) != -1) {
+								fos.write(buffer, 0, len);
+							}
+							fos.flush();
+						} finally {
+							fos.close();
+						}
+					} finally {
+						is.close();
+					}
 				}
-				is.close();
-				fos.flush();
-				fos.close();
+			} finally {
+				conn.disconnect();
 			}
 			uri = Uri.fromFile(file);
 		}
