@@ -27,7 +27,7 @@ public class ListViewUtils {
 
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
 		params.height = totalHeight
-				+ (listView.getDividerHeight() * (listView.getCount() - 1));
+				+ (listView.getDividerHeight() * Math.max(exceptCount - 1, 0));
 		// 配置生效
 		listView.setLayoutParams(params);
 	}
