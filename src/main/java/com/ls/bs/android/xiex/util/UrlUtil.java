@@ -6,7 +6,10 @@ public class UrlUtil {
 		if(AppUtils.isEmpty(url)){
 		    return url;
 		}else{
-			url = url.substring(0, url.lastIndexOf(":"));
+			int idx = url.lastIndexOf(":");
+			if(idx > url.indexOf("://")){
+				url = url.substring(0, idx);
+			}
 		}
 		
 		return url;
