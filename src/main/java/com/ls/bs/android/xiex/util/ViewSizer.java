@@ -20,11 +20,21 @@ public class ViewSizer {
 		return (int) (context.getResources().getDisplayMetrics().density * dp + 0.5f);
 	}
 
-	private void observePreDraw(final Context context, View view,
+	private void observePreDraw(final Context context, final View view,
 			final OnSizeChangedListener callback, final double percent) {
 		ViewTreeObserver observer = view.getViewTreeObserver();
-		observer.addOnPreDrawListener(new PreDrawMeasureListener(this, view,
-				callback, context));
+		final ViewTreeObserver.OnPreDrawListener measure = new PreDrawMeasureListener(this, view,
+				callback, context);
+		observer.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+			@Override
+			public boolean onPreDraw() {
+				boolean result = measure.onPreDraw();
+				if (!pendingMeasure) {
+					view.getViewTreeObserver().removeOnPreDrawListener(this);
+				}
+				return result;
+			}
+		});
 	}
 
 	public void measureView(Context context, View view,
