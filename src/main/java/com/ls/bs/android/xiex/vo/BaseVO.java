@@ -291,7 +291,7 @@ public class BaseVO implements Serializable {
 				} else if (type == Long.class) {
 					field.set(object, getLong(jsonObject, name));
 				} else if (type == Float.class) {
-					field.set(object, getDouble(jsonObject, name));
+					field.set(object, (float) getDouble(jsonObject, name));
 				} else if (type == String.class) {
 					field.set(object, getString(jsonObject, name));
 				}
@@ -336,7 +336,7 @@ public class BaseVO implements Serializable {
 			} else if (type == Long.class) {
 				field.set(object, getLong(jsonObject, name));
 			} else if (type == Float.class) {
-				field.set(object, getDouble(jsonObject, name));
+				field.set(object, (float) getDouble(jsonObject, name));
 			} else if (type == String.class) {
 				field.set(object, getString(jsonObject, name));
 			}
@@ -382,7 +382,7 @@ public class BaseVO implements Serializable {
 				if (SUCCESS_CODE.equals(this.rtnFlag)) {
 					this.isSuccess = true;
 				} else if (FAILD_CODE.equals(this.rtnFlag)) {
-					this.isSuccess = true;
+					this.isSuccess = false;
 				}
 				this.rtnMsg = jsonObject.getString("returnMsg");
 				return jsonObject.getJSONArray(code);
