@@ -80,9 +80,10 @@ public class DayPickerPopup extends PopupWindow {
 		}
 
 		// Current time of day, as " HH:mm" (e.g. " 14:05"). Only the selected entry carries it,
-		// and that starts as entry 0.
+		// and that starts as the entry at lastPosition, clamped to the range like setValue.
 		timeSuffix = toClockTime(items.get(0).getFullDate());
-		displayedValues[0] = "明天" + timeSuffix;
+		int selected = Math.max(0, Math.min(lastPosition, displayedValues.length - 1));
+		displayedValues[selected] = displayedValues[selected] + timeSuffix;
 		// Values are set before the range so the array is never shorter than max-min+1.
 		valuePicker.setDisplayedValues(displayedValues);
 		valuePicker.setMinValue(0);
