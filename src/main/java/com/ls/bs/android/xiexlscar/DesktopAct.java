@@ -105,6 +105,9 @@ public class DesktopAct extends BaseTabAct {
             BaiduNaviManager.getInstance().init(this, sdcardPath, "BNSDKSimpleDemo", new NaviInitCallback(this),
                     null, naviInitHandler, null);
         } catch (Exception e) {
+            e.printStackTrace();
+            DebugLog.log("initNavi failed : " + e.getMessage());
+            naviEnabled = false;
         }
     }
 
