@@ -59,13 +59,13 @@ public class NetActivity extends BaseAct implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.real:
-                AppConfig.setServletUrl(storedUrl);
+                AppConfig.setServletUrl(realServerUrl);
                 AppConfig.getInstance().saveProperty(this, "servletUrl",
                         realServerUrl);
                 servletUrlInput.setText(realServerUrl);
                 break;
             case R.id.test:
-                AppConfig.setServletUrl(storedUrl);
+                AppConfig.setServletUrl(testServerUrl);
                 AppConfig.getInstance().saveProperty(this, "servletUrl",
                         testServerUrl);
                 servletUrlInput.setText(testServerUrl);
