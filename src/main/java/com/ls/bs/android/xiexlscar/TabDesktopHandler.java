@@ -91,8 +91,8 @@ class TabDesktopHandler extends Handler {
 			AcctCertToFrontListVO certToFrontListVO = (AcctCertToFrontListVO) msg.obj;
 			// The account list is rebuilt from certificate entries only when account info exists.
 			if(activity.app.getAcctInfo()!=null){
-				List<UserResultAccListVO> arrAccListVO=activity.app.getUserInfo().getArrAccListVO();
-				arrAccListVO.clear();
+				List<UserResultAccListVO> arrAccListVO=new ArrayList<UserResultAccListVO>();
+				activity.app.getUserInfo().getArrAccListVO().clear();
 				for (int i = 0; i < certToFrontListVO.getQueryList2().size(); i++) {
 					CredentialsVerifyVO certVO=certToFrontListVO.getQueryList2().get(i);
 					UserResultAccListVO accVO=new UserResultAccListVO();
@@ -145,7 +145,9 @@ class TabDesktopHandler extends Handler {
 				if ("02".equals(orderInfo.getOrderType())) {
 					if ("1".equals(orderInfo.getStatus())) {
 						appNo=orderInfo.getAppNo();
-						orderFlag="-1";
+						if(chargeingNum==0){
+							orderFlag="-1";
+						}
 						
 						orderNum_1=1;
 					}else if ("2".equals(orderInfo.getStatus())) {
