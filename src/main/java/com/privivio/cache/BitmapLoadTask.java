@@ -45,11 +45,14 @@ class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
 			int len;
-			while (!isCancelled() && (len = is.read(buffer)) != -1) {
-				bos.write(buffer, 0, len);
+			try {
+				while (!isCancelled() && (len = is.read(buffer)) != -1) {
+					bos.write(buffer, 0, len);
+				}
+			} finally {
+				is.close();
+				conn.disconnect();
 			}
-			is.close();
-			conn.disconnect();
 			if (isCancelled()) {
 				return null;
 			}
