@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class BitmapHelper {
 	private static final String TAG = BitmapHelper.class.getSimpleName();
@@ -63,7 +64,7 @@ public class BitmapHelper {
 				
 				// This is integer division. The loop ends once the JPEG is under 101 * 1024 bytes,
 				// lowering quality by 10 each pass.
-				while(os.toByteArray().length / 1024 > 100){
+				while(os.toByteArray().length / 1024 > 100 && quality > 0){
 					os.reset();//清空os
 					quality -= 10;
 					bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);
@@ -121,12 +122,20 @@ public class BitmapHelper {
 		try {
 			if (sPath != null && !sPath.equals("")) {
 				FileInputStream is = new FileInputStream(sPath);
-				BitmapFactory.Options o = new BitmapFactory.Options();
-				o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-				o.inTempStorage = new byte[100 * 1024];
-				o.inPurgeable = true;
-				o.inInputShareable = true;
-				bitMap = BitmapFactory.decodeStream(is, null, o);
+				try {
+					BitmapFactory.Options o = new BitmapFactory.Options();
+					o.inPreferredConfig = Bitmap.Config.ARGB_8888;
+					o.inTempStorage = new byte[100 * 1024];
+					o.inPurgeable = true;
+					o.inInputShareable = true;
+					bitMap = BitmapFactory.decodeStream(is, null, o);
+				} finally {
+					try {
+						is.close();
+					} catch (IOException e) {
+						AppLog.error(TAG, "IOException", e);
+					}
+				}
 
 			}
 		} catch (OutOfMemoryError e) {
