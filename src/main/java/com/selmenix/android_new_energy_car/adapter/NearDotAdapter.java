@@ -47,9 +47,9 @@ public class NearDotAdapter extends BaseListAdapter<DotInfo> {
 	    location = new LatLng(XXApplication.location.getLatitude(), XXApplication.location
 	            .getLongitude());
 	}
-	// Distance is set only when both coordinates are nonzero; otherwise a recycled row keeps its
-	// previous distance text.
-	if (AppUtils.isNonZero(list.get(position).getRtLat())
+	// Distance is set only when the location is known and both coordinates are nonzero; otherwise
+	// the distance text is cleared.
+	if (location != null && AppUtils.isNonZero(list.get(position).getRtLat())
 	        && AppUtils.isNonZero(list.get(position).getRtLon())) {
 	    LatLng ln = new LatLng(list.get(position).getRtLat(), list.get(position).getRtLon());
 	    // Metres divided by 1000 give km, e.g. 2345 m becomes 2.345 before formatMoney formats it.
@@ -57,6 +57,8 @@ public class NearDotAdapter extends BaseListAdapter<DotInfo> {
 	    // Writes the formatted distance back onto the list item during rendering.
 	    list.get(position).setLength(distance);
 	    holder.distanceText.setText(distance);
+	} else {
+	    holder.distanceText.setText("");
 	}
 
 	return convertView;
