@@ -82,7 +82,9 @@ public class TakeMoneyRecordAdapter extends BaseListAdapter<RecordQuery> {
 		// time may be null; appending "" displays it as "null".
 		holder.dateText.setText(time+"");
 
-		// Codes 0201 to 0204 set both icon and bank name; 0205 and unknown codes set only an icon.
+		// Codes 0201 to 0204 set both icon and bank name; 0205 and unknown codes set only an icon
+		// and keep the bare label.
+		holder.bankText.setText("开户行：");
 		if ("0201".equals(list.get(position).getReceivablesBank())) {
 		    holder.bankIcon.setBackgroundResource(DrawableRes.bank_icbc);
 		    holder.bankText.setText("开户行：工商银行");
