@@ -164,6 +164,6 @@ public class CountyInfo extends BaseVO{
 	@Override
 	public String toString() {
 		return "CountyInfo [county=" + county + ", countyName=" + countyName
-				+ ", queryList=" + "]";
+				+ ", queryList=" + queryList + "]";
 	}
 }
