@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable value type whose equality covers all eleven instance fields. SER_KEY is a fixed
  * string, so renaming the class does not change it.
  */
-public class DotInfo implements Serializable {
+public class DotInfo implements Serializable, Cloneable {
     /**
      * Fixed stream version. Changing it makes previously serialized DotInfo data fail to
      * deserialize with InvalidClassException.
