@@ -68,7 +68,7 @@ public class ResultInfo{
 			}else if(fTtype==Long.class){
 				field.set(activity,getLong(json, name));
 			}else if(fTtype==Float.class){
-				field.set(activity,getDouble(json, name));
+				field.set(activity,(float)getDouble(json, name));
 			}else if(fTtype==String.class){
 				field.set(activity,getString(json, name));
 			}
@@ -279,7 +279,7 @@ public class ResultInfo{
 			}else if(fTtype==Long.class){
 				field.set(object,getLong(jobj, name));
 			}else if(fTtype==Float.class){
-				field.set(object,getDouble(jobj, name));
+				field.set(object,(float)getDouble(jobj, name));
 			}else if(fTtype==String.class){
 				field.set(object,getString(jobj, name));
 			}
