@@ -42,7 +42,7 @@ public class ScoreAdapter extends BaseListAdapter<ScoreItem>{
 		// 138****78. A null name, or one of six characters or fewer, is shown as is.
 		if(phoneNo != null && phoneNo.length()>6){
 			String replaceString=phoneNo.substring(3,phoneNo.length()-2);
-			holder.nameTxt.setText(phoneNo.replace(replaceString,"****"));
+			holder.nameTxt.setText(phoneNo.substring(0,3)+"****"+phoneNo.substring(3+replaceString.length()));
 		}else{
 			holder.nameTxt.setText(list.get(position).getName());
 		}
