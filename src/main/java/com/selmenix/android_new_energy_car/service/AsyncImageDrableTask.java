@@ -31,21 +31,33 @@ public class AsyncImageDrableTask extends AsyncTask<String, Void, Drawable> {
 	@Override
 	protected Drawable doInBackground(String... params) {
 		url = params[0];
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(5 * 1000);
 			if (conn.getResponseCode() != 200) {
 				conn.disconnect();
 				return null;
 			}
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			Drawable drawable = Drawable.createFromStream(is, url);
 			is.close();
 			conn.disconnect();
 			return drawable;
 		} catch (Exception e) {
 			return null;
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception ignored) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
