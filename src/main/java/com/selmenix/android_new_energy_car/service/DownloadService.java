@@ -78,14 +78,18 @@ public class DownloadService {
 	 * unchanged.
 	 */
 	public String downloadFile(String uri, String filePath) throws IOException {
+		lastRate = 0;
 		URL url = new URL(uri);
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+		InputStream is = null;
+		FileOutputStream fos = null;
+		try {
 		int length = conn.getContentLength();
-		InputStream is = conn.getInputStream();
+		is = conn.getInputStream();
 		// 创建文件
 		File file = new File(filePath);
 		FileUtils.createFileIfAbsent(file);
-		FileOutputStream fos = new FileOutputStream(file);
+		fos = new FileOutputStream(file);
 		int size = 0;
 		int len = 0;
 		byte[] buf = new byte[1024];
@@ -105,8 +109,21 @@ public class DownloadService {
 			fos.write(buf, 0, len);
         }
         
-		fos.close();
-		is.close();
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+			} finally {
+				try {
+					if (is != null) {
+						is.close();
+					}
+				} finally {
+					conn.disconnect();
+				}
+			}
+		}
 		return filePath;
 	}
 
