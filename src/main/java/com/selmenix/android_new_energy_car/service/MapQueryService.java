@@ -178,7 +178,7 @@ public class MapQueryService {
 			@Override
 			public void onLoadSuccess(NearDotResultInfo result) {
 				if (result!=null && RangeUtil.isInRange(result.getReturnCode())) {
-					handler.obtainMessage(0, result).sendToTarget();
+					handler.obtainMessage(handler_what, result).sendToTarget();
 				}else if (result!=null) {
 					handler.obtainMessage(1,result.getReturnMsg()).sendToTarget();;
 				}
@@ -225,6 +225,7 @@ public class MapQueryService {
 			
 			@Override
 			public void onLoadFailure(String msg) {
+				handler.obtainMessage(1,msg).sendToTarget();
 			}
 			
 		}.exeuce();
@@ -268,6 +269,7 @@ public class MapQueryService {
 			
 			@Override
 			public void onLoadFailure(String msg) {
+				handler.obtainMessage(1,msg).sendToTarget();
 			}
 			
 		}.exeuce();
@@ -308,6 +310,7 @@ public class MapQueryService {
 			
 			@Override
 			public void onLoadFailure(String msg) {
+				handler.obtainMessage(1,msg).sendToTarget();
 			}
 			
 		}.exeuce();
