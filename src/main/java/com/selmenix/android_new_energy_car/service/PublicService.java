@@ -52,7 +52,7 @@ public class PublicService {
             public void onLoadSuccess(AcctInfoListVO result) {
                 // A reply that parses to null sends no message at all, so the handler sees neither
                 // success nor failure for it.
-                if (result != null && RangeUtil.isInRange(1000)) { // 正确or错误信息提示
+                if (result != null && RangeUtil.isInRange(result.getReturnCode())) { // 正确or错误信息提示
                     handler.obtainMessage(1000, result).sendToTarget();
                 } else if (result != null) {
                     handler.obtainMessage(1, result.getReturnMsg()).sendToTarget();
@@ -224,7 +224,7 @@ public class PublicService {
         new CommonServices<AcctCertToFrontListVO>(context) {
             @Override
             public void onLoadSuccess(AcctCertToFrontListVO result) {
-                if (result != null && RangeUtil.isInRange(1000)) { // 正确or错误信息提示
+                if (result != null && RangeUtil.isInRange(result.getReturnCode())) { // 正确or错误信息提示
                     handler.obtainMessage(what, result).sendToTarget();
                 } else if (result != null) {
                     handler.obtainMessage(1, result.getReturnMsg()).sendToTarget();
