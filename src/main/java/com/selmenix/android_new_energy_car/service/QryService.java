@@ -180,6 +180,7 @@ public class QryService {
 
 			@Override
 			public void onLoadFailure(String msg) {
+				handler.obtainMessage(1, msg).sendToTarget();
 			}
 
 			@Override
