@@ -661,6 +661,8 @@ public class UploadServices {
 
             @Override
             public void onLoadFailure(String reson) {
+                Content.connectTimeout = 45 * 1000;
+                Content.readTimeout = 45 * 1000;
                 handler.obtainMessage(1, reson).sendToTarget();
             }
         };
