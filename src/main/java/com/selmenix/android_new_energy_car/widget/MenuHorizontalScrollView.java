@@ -68,7 +68,9 @@ public class MenuHorizontalScrollView extends HorizontalScrollView {
 	@SuppressLint("UseValueOf")
 	public void setMenuItems(List<String> titles, ImageButton leftArrow, ImageButton rightArrow) {
 		if (titles == null || titles.isEmpty()) {
-			cursorImage.setVisibility(View.GONE);
+			if (cursorImage != null) {
+				cursorImage.setVisibility(View.GONE);
+			}
 			return;
 		}
 		this.leftArrow = leftArrow;
