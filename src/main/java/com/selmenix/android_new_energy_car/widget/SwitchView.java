@@ -167,6 +167,7 @@ public class SwitchView extends LinearLayout implements View.OnClickListener{
 				this.onCheckedChangeListener.onStateChanged(checked);
 			}
 			layoutCursor();
+			updateTextColors();
 		}
 	}
 	
