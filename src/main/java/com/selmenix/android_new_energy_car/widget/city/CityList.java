@@ -124,4 +124,12 @@ public class CityList extends Activity {
 		listView.setOnItemClickListener(new CityItemClickListener(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (database != null) {
+			database.close();
+		}
+		super.onDestroy();
+	}
+
 }
