@@ -51,6 +51,20 @@ public class DBManager {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				new File(dbfile).delete();
+			} finally {
+				try {
+					if (fos != null) {
+						fos.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 		return database;
