@@ -32,7 +32,7 @@ class LeftAdapterBinder implements ItemViewProvider<RentalCarInfoVO>, View.OnCli
 			fragment.activity.navigateToLocation(car.getRtLat(), car.getRtLon(), car.getAddr());
 		} else if (fragment.activity.app.getUserInfo() == null) {
 			ActivityNavigator.startLoginAct(fragment.activity);
-		} else if (fragment.isNotAuthorized()) {
+		} else if (fragment.isAuthorized()) {
 			ActivityNavigator.startNowRenlCarAct(fragment.activity, car);
 		} else if ("02".equals(fragment.getSpecialAccValue())) {
 			fragment.showToastWithDuration("您的证件信息未审核，暂不能租车，可以联系"

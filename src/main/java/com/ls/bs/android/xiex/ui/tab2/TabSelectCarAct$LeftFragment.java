@@ -108,21 +108,21 @@ public class TabSelectCarAct$LeftFragment extends BaseFragment {
 		 * 
 		 * @return boolean 返回是否实名认证
 		 */
-		final boolean isNotAuthorized() {
+		final boolean isAuthorized() {
 			// 获取联网的用户对象是否是实名认证用户
-			boolean isNot = true;
+			boolean authorized = true;
 			UserResultInfo userVo = activity.app.getUserInfo();
 			// 返回用户的实名认证状态集合
 			ArrayList<UserResultAccListVO> voList = userVo.getArrAccListVO();
 			for (UserResultAccListVO vo : voList) {
 				if ("01".equals(vo.getExtraAccParam())) {
 					if (!"03".equals(vo.getExtraAccParamValue())) {
-						isNot = false;
-						return isNot;
+						authorized = false;
+						return authorized;
 					}
 				}
 			}
-			return isNot;
+			return authorized;
 		}
 		
 		/**判断用户是否是企业用户
