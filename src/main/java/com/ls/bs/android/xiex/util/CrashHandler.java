@@ -29,11 +29,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
     /**
      * Created eagerly when the class loads, so getInstance always returns this one object.
      */
-    private static CrashHandler instance2 = new CrashHandler();
+    private static CrashHandler instance = new CrashHandler();
     /**
      * The default handler that was installed before init; used as the fallback.
      */
-    private Thread.UncaughtExceptionHandler instance;
+    private Thread.UncaughtExceptionHandler defaultHandler;
     
     Context context;
 
@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
 
     public static CrashHandler getInstance()
     {
-        return instance2;
+        return instance;
     }
 
     /**
@@ -171,7 +171,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
     public void init(Context context)
     {
         this.context = context;
-        instance = Thread.getDefaultUncaughtExceptionHandler();
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
@@ -227,10 +227,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
     {
         // 自己处理异常
         handleException(ex);
-        if (instance != null && instance != this)
+        if (defaultHandler != null && defaultHandler != this)
         {
             // 然后调用系统默认处理程序
-            instance.uncaughtException(thread, ex);
+            defaultHandler.uncaughtException(thread, ex);
         }
     }
 }
