@@ -27,14 +27,14 @@ class CityChangeListener implements DialogInterface.OnClickListener {
 		owner.activity.showToast(owner.activity.getFormattedString(R.string.txt_location_change
 				, city.getQuerycitylist().get(0)
 						.getAreaName()));
-		owner.activity.app.setCustomerId(city.getQuerycitylist().get(0)
+		owner.activity.app.setCityName(city.getQuerycitylist().get(0)
 				.getAreaName());
 		owner.activity.app.setCityCode(city.getQuerycitylist().get(0)
 				.getAreaCode());
 		PrefsHelper
 				.getInstance(owner.activity).putValue(
 						"city",
-						owner.activity.app.getCustomerId());
+						owner.activity.app.getCityName());
 		PrefsHelper
 				.getInstance(owner.activity).putValue(
 						"cityCode",

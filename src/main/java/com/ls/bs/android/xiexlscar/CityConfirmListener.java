@@ -17,7 +17,7 @@ class CityConfirmListener implements OnPromptButtonClickListener {
 	}
 	@Override
 	public void onClick(Dialog dialog, int which) {
-		owner.activity.app.setCustomerId( PrefsHelper.getInstance(owner.activity).getString("city"));
+		owner.activity.app.setCityName( PrefsHelper.getInstance(owner.activity).getString("city"));
 		owner.activity.app.setCityCode( PrefsHelper.getInstance(owner.activity).getString("cityCode"));
 		dialog.dismiss();
 	}

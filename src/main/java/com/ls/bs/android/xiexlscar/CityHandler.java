@@ -40,14 +40,14 @@ class CityHandler extends Handler {
 						new CityKeepListener( this));
 			} else {
 				if (city.getQuerycitylist().size() > 0) {
-					activity.app.setCustomerId(city.getQuerycitylist().get(0)
+					activity.app.setCityName(city.getQuerycitylist().get(0)
 							.getAreaName());
 					activity.app.setCityCode(city.getQuerycitylist().get(0)
 							.getAreaCode());
 					PrefsHelper
 							.getInstance(activity)
 							.putValue("city",
-									activity.app.getCustomerId());
+									activity.app.getCityName());
 					PrefsHelper
 							.getInstance(activity)
 							.putValue("cityCode",
@@ -57,11 +57,11 @@ class CityHandler extends Handler {
 							.putValue("newCity", "");
 					ActivityNavigator.sendCityChangedBroadcast(activity);
 				} else {
-					// With no located city, the current customer id is written back as "city".
+					// With no located city, the current city name is written back as "city".
 					PrefsHelper
 							.getInstance(activity)
 							.putValue("city",
-									activity.app.getCustomerId());
+									activity.app.getCityName());
 				}
 			}
 			break;

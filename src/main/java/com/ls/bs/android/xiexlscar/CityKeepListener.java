@@ -18,7 +18,7 @@ class CityKeepListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		PrefsHelper.getInstance(owner.activity)
 		.putValue("newCity", "has");
-		owner.activity.app.setCustomerId(PrefsHelper
+		owner.activity.app.setCityName(PrefsHelper
 				.getInstance(owner.activity).getString("city"));
 		owner.activity.app.setCityCode(PrefsHelper
 				.getInstance(owner.activity).getString("cityCode"));

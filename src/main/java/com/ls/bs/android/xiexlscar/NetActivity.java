@@ -81,7 +81,7 @@ public class NetActivity extends BaseAct implements View.OnClickListener {
                 app.setUserInfo((UserResultInfo) null);
                 app.setAcctInfo((AcctInfoListVO) null);
                 app.setAccountWallet((AccountWalletListVO) null);
-                app.setSessionToken("");
+                app.setMobile("");
 
                 showToast("设置成功");
                 break;

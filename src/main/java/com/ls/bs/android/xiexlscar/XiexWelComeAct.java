@@ -220,7 +220,7 @@ public class XiexWelComeAct extends BaseAct {
 				&& !StringHelper.isBlank(phoneNumber)) {
 			UserResultInfo resultInfo = new UserResultInfo(token, refreshToken);
 			app.setUserInfo(resultInfo);
-			app.setSessionToken(phoneNumber);
+			app.setMobile(phoneNumber);
 			app.setAccessTokenInfo(new AccessTokenResultInfo(resultInfo.getToken(), resultInfo.getRefreshToken()));
 			PublicService.queryCertificateInfo(this, messageHandler, app.getMobile(),
 					1009);

@@ -48,11 +48,11 @@ public class XXApplication extends Application {
 
     public AccessTokenResultInfo accessTokenInfo;// 登录成功后相应的token值
     private UserResultInfo userInfo; // 当前用户信息
-    private String sessionToken; // 保存SessionToken
+    private String mobile; // 当前登录手机号
     private AcctInfoListVO acctInfo;//用户详细信息
     private AccountWalletListVO accountWallet;//我的钱包
     private String cityCode;//城市ID
-    private String customerId;//用户ID
+    private String cityName;//城市名称
     private String storeId;//商家ID
     private String orderId;//订单ID
     /**
@@ -105,12 +105,12 @@ public class XXApplication extends Application {
     }
 
     /**
-     * 保存SessionToken信息
+     * 保存当前登录手机号
      *
-     * @param sessionToken SessionToken信息
+     * @param mobile 手机号
      */
-    public void setSessionToken(String sessionToken) {
-        this.sessionToken = sessionToken;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public void setLoggedIn(boolean loggedIn) {
@@ -146,25 +146,18 @@ public class XXApplication extends Application {
         finishableActivities.add(activity);
     }
 
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     /**
-     * 获取当前保存的SessionToken信息 The return SessionToken may be <code>null</code>.
+     * 获取当前登录手机号 The returned mobile may be <code>null</code>.
      *
      * @return String
      */
 
-    public String getSessionToken() {
-        return sessionToken;
-    }
-
-    /**
-     * 当前登录手机号，即 setSessionToken 保存的值
-     */
     public String getMobile() {
-        return sessionToken;
+        return mobile;
     }
 
     // 添加可结束的Activity
@@ -184,19 +177,8 @@ public class XXApplication extends Application {
         this.orderId = orderId;
     }
 
-    public String getCustomerId() {
-        return customerId;
-    }
-
-    /**
-     * 当前城市名称，与 setCustomerId 共用一个字段
-     */
     public String getCityName() {
-        return customerId;
-    }
-
-    public void setCityName(String cityName) {
-        this.customerId = cityName;
+        return cityName;
     }
 
     public AccountWalletListVO getAccountWallet() {
@@ -222,7 +204,7 @@ public class XXApplication extends Application {
         userInfo = null;
         acctInfo = null;
         accountWallet = null;
-        sessionToken = "";
+        mobile = "";
         loggedIn = false;
     }
 

@@ -47,7 +47,7 @@ public class TokenCallback implements com.ls.bs.lshttps.callback.TokenCallback {
 			xxApplication.setUserInfo((UserResultInfo) null);
 			xxApplication.setAcctInfo((AcctInfoListVO) null);
 			xxApplication.setAccountWallet((AccountWalletListVO) null);
-			xxApplication.setSessionToken("");
+			xxApplication.setMobile("");
 			PrefsHelper.getInstance(context).putValue("temppwd", "");
 			PrefsHelper.getInstance(context).clearFile();
 			LogUtil.log("context.getClass().toString()"

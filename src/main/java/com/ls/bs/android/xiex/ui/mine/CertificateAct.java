@@ -515,14 +515,14 @@ public class CertificateAct extends BaseAct implements
 				DebugLog.log("phoneNumber : " + phoneNumber);
 				UserResultInfo  createUserInfo = new UserResultInfo(tempToken,tempRefToken);
 				app.setUserInfo(createUserInfo);
-				app.setSessionToken(phoneNumber);
+				app.setMobile(phoneNumber);
 				app.setAccessTokenInfo(new AccessTokenResultInfo(
 						tempToken, tempRefToken));
 				String refreshToken = app.getAccessTokenInfo().getRefreshToken();
 				
 				PublicService.queryCertificateInfo(CertificateAct.this,
 						handler, app
-								.getSessionToken(), 1009);
+								.getMobile(), 1009);
 			}
 			else
 				new Handler().postDelayed(new CertificateInfoRefreshTask(this),CAPTURE_PHOTO_REQUEST * 300);
@@ -530,7 +530,7 @@ public class CertificateAct extends BaseAct implements
 		else
 			PublicService.queryCertificateInfo(CertificateAct.this,
 					handler, app
-						.getSessionToken(), 1000);
+						.getMobile(), 1000);
 	}
 
 	/**
@@ -694,7 +694,7 @@ public class CertificateAct extends BaseAct implements
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("mobile",
-					app.getSessionToken());
+					app.getMobile());
 		} catch (JSONException e) {
 
 			e.printStackTrace();
@@ -732,7 +732,7 @@ public class CertificateAct extends BaseAct implements
 		showLoadingDialog();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("mobile",
-				app.getSessionToken());
+				app.getMobile());
 		String username = nameEdit.getText().toString();
 		// The name is sent as char codes, both at the top level and in each certificate entry.
 		params.put("custName", toCharCodes(username));

@@ -66,7 +66,7 @@ class ChangePswService extends CommonServices {
 	public WebConnectInfo getWebConnectInfo() {
 		
 		Map<String, String> map = new HashMap<String, String>();
-		map.put("mobile", activity.app.getSessionToken());
+		map.put("mobile", activity.app.getMobile());
 		String newPsw = activity.pswEdit.getText().toString();
 		String oldPsw = activity.oldPswEdit.getText().toString();
 		try {

@@ -36,7 +36,7 @@ class LoginCallback extends HttpCallback {
 			// 保存登录状态
 			activity.app.setUserInfo(activity.userInfo);
 			// 保存登录串
-			activity.app.setSessionToken(phoneNumber);
+			activity.app.setMobile(phoneNumber);
 			// 保存登录Temp
 			PrefsHelper.getInstance(activity).putValue("tempToken", AesCipher.encryptSafe(activity.app.getStoreId(), activity.userInfo.getToken()));
 			PrefsHelper.getInstance(activity).putValue("tempRefToken", AesCipher.encryptSafe(activity.app.getStoreId(), activity.userInfo.getRefreshToken()));
@@ -54,7 +54,7 @@ class LoginCallback extends HttpCallback {
 			activity.app.setAccessTokenInfo(new AccessTokenResultInfo(activity.userInfo.getToken(), activity.userInfo.getRefreshToken()));
 			
 			// 查询用户信息
-			PublicService.queryUserInfo(activity, activity.timerHandler, activity.app.getSessionToken());
+			PublicService.queryUserInfo(activity, activity.timerHandler, activity.app.getMobile());
 			// 推送
 			activity.initPush(activity.userInfo.getCustNo() + "" + activity.userInfo.getCustSortCode());
 		} 

@@ -48,7 +48,7 @@ class LoginCallback2 extends HttpCallback {
 				e.printStackTrace();
 			}
 			activity.app.setUserInfo(userInfo);
-			activity.app.setSessionToken(phoneNumber);
+			activity.app.setMobile(phoneNumber);
 			activity.app.setAccessTokenInfo(new AccessTokenResultInfo(userInfo.getToken(), userInfo.getRefreshToken()));
 			// 查询用户信息
 			PublicService.queryUserInfo(activity, activity.handler, phoneNumber);

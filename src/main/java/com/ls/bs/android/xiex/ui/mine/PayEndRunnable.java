@@ -22,7 +22,7 @@ class PayEndRunnable implements Runnable {
 			String aty = activity.getIntent().getStringExtra("appNO");
 			if (activity.flag != null && "10001".equals(activity.flag) && !StringHelper.isBlank(aty)) {
 				Map<String, Object> hrd = new HashMap<String, Object>();
-				hrd.put("mobile", activity.app.getSessionToken());
+				hrd.put("mobile", activity.app.getMobile());
 				hrd.put("rentType", "");
 				hrd.put("orderType", "02");
 				hrd.put("orderFlag", "");

@@ -178,9 +178,9 @@ public class PersonMsgActivity extends BaseAct implements View.OnClickListener{
 	public void initLayout() {
 		// Keeps the first and last three characters with five asterisks, e.g. 13812345678 becomes
 		// 138*****678. A token shorter than three characters throws here.
-		String accountPhone=app.getSessionToken().substring(0, 3)+"*****"+
-							app.getSessionToken().substring(app.getSessionToken().length()-3, 
-									app.getSessionToken().length());
+		String accountPhone=app.getMobile().substring(0, 3)+"*****"+
+							app.getMobile().substring(app.getMobile().length()-3, 
+									app.getMobile().length());
 		phoneText.setText(accountPhone);
 		// Asset type "01" is the balance; if several match, the last wins, and if none match the
 		// text stays as laid out.
@@ -223,7 +223,7 @@ public class PersonMsgActivity extends BaseAct implements View.OnClickListener{
 		
 		String url = new Content().addAcctHeadImageUrl;
 		Map<String, String> paramMap = new HashMap<String, String>();
-		paramMap.put("mobile", app.getSessionToken());
+		paramMap.put("mobile", app.getMobile());
 		paramMap.put("relaTable", "c_cust");
 		// An empty refresh token is sent when there is no access token info.
 		PublicService.upLoadFile(url, paramMap, file, ((XXApplication)this.getApplication()).getAccessTokenInfo()!=null?((XXApplication)this.getApplication()).getAccessTokenInfo().getRefreshToken():"", uploadHandler, 0);

@@ -50,7 +50,7 @@ class PersonMsgHandler extends Handler {
 				if (activity.loadingDialog2 != null) {
 					activity.loadingDialog2.dismiss();
 				}
-				PublicService.queryUserInfo(activity, activity.uploadHandler, activity.app.getSessionToken());
+				PublicService.queryUserInfo(activity, activity.uploadHandler, activity.app.getMobile());
 				break;
 			}
 			case 30000: {

@@ -46,7 +46,7 @@ class PswModifyService extends CommonServices{
 	@Override
 	public WebConnectInfo getWebConnectInfo() {
 		Map<String, Object> params = new HashMap<>();
-		params.put("mobile", activity.app.getSessionToken());
+		params.put("mobile", activity.app.getMobile());
 
 		String oldPass = activity.oldPswEdit.getText().toString();
 		String newPass = activity.newPswEdit.getText().toString();

@@ -48,7 +48,7 @@ public class RechargeRecordActivity extends BaseAct{
 		}
 		JSONObject json=new JSONObject();
 		try {
-			json.put("mobile", app.getSessionToken());
+			json.put("mobile", app.getMobile());
 			json.put("inExpType", "0101");
 			json.put("totalNum", "10");
 			json.put("pageNum", pageNum + "");

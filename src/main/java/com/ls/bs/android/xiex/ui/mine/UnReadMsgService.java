@@ -68,7 +68,7 @@ class UnReadMsgService extends CommonServices {
 	public WebConnectInfo getWebConnectInfo() {
 		Map<String, String> map = new HashMap<String, String>();
 		if (activity.app.getAcctInfo() != null) {
-			map.put("mobile", activity.app.getSessionToken());
+			map.put("mobile", activity.app.getMobile());
 		}
 		map.put("planSendTime", planSendTime + "");
 		return new WebConnectInfo(WebConnectInfo.POST, new Content().unreadMsgListUrl, null, XXApplication.gson.toJson(map));

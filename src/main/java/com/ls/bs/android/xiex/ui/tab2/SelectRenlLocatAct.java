@@ -99,7 +99,7 @@ public class SelectRenlLocatAct extends BaseAct {
 		JSONObject json = new JSONObject();
 		try {
 			String licenseNo = getIntent().getStringExtra("ext_comeFrom");
-			json.put("mobile", app.getSessionToken());
+			json.put("mobile", app.getMobile());
 			json.put("licenseNo", licenseNo);
 			// Coordinates are sent as strings here, unlike buildSearchParams in TabSelectCarAct,
 			// which sends them as numbers.

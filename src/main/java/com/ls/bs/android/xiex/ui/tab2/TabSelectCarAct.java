@@ -42,9 +42,9 @@ public class TabSelectCarAct extends BaseTabTopFrmAct {
 	public String buildSearchParams(String rentType, int pageIndex) {
 		JSONObject json = new JSONObject();
 		try {
-			json.put("city", app.getCustomerId());
+			json.put("city", app.getCityName());
 			json.put("county", "");
-			json.put("mobile", app.getSessionToken());
+			json.put("mobile", app.getMobile());
 			if (XXApplication.location != null) {
 				json.put("positionLon", XXApplication.location.getLongitude());
 				json.put("positionLat", XXApplication.location.getLatitude());

@@ -20,7 +20,7 @@ class CancelOrderConfirmListener implements DialogInterface.OnClickListener {
 		activity.showLoadingDialog();
 		CancelChargeOrder cCancelOrder = new CancelChargeOrder();
 		cCancelOrder.setAppNo(activity.chargeOrder.getAppNo());
-		cCancelOrder.setMobile(activity.app.getSessionToken());
+		cCancelOrder.setMobile(activity.app.getMobile());
 		cCancelOrder.setChargeStatus("04");
 		UploadServices.cancelChargeOrder(activity, activity.handler, cCancelOrder, 3);
 		dialog.dismiss();

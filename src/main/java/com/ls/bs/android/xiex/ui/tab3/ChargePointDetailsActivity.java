@@ -104,10 +104,10 @@ public class ChargePointDetailsActivity extends BaseAct {
 		distance = getIntent().getStringExtra("距离");
 
 		// A blank session token is sent as an empty string, so the request carries no token.
-		if (StringHelper.isBlank(app.getSessionToken())) {
+		if (StringHelper.isBlank(app.getMobile())) {
 			MapQueryService.qryPileStationDet(this, handler, stationId, "", 5);
 		} else {
-			MapQueryService.qryPileStationDet(this, handler, stationId, app.getSessionToken(), 5);
+			MapQueryService.qryPileStationDet(this, handler, stationId, app.getMobile(), 5);
 		}
 
 	}

@@ -20,6 +20,6 @@ class ChargePointRefreshListener implements OnRefreshListener {
 	public void onRefresh() {
 		// Pull-to-refresh requests the station detail tagged with 5, the code ChargePointHandler
 		// handles with showStation. Loading more does nothing.
-		MapQueryService.qryPileStationDet(activity, activity.handler, activity.stationId, activity.app.getSessionToken(), 5);
+		MapQueryService.qryPileStationDet(activity, activity.handler, activity.stationId, activity.app.getMobile(), 5);
 	}
 }

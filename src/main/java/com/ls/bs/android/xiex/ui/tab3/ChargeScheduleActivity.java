@@ -320,7 +320,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 		
 		ChargeProgressInfo chargeProgressInfo = new ChargeProgressInfo();
 		// A null token becomes the string "null" here.
-		chargeProgressInfo.setMobile(app.getSessionToken() + "");
+		chargeProgressInfo.setMobile(app.getMobile() + "");
 		chargeProgressInfo.setAppNo(appNo);
 		DownloadService.getChargeProgress(this, handler, chargeProgressInfo, 10012);
 		
@@ -352,7 +352,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 			}
 
 			ChargeProgressInfo progressInfo=new ChargeProgressInfo();		
-			progressInfo.setMobile(app.getSessionToken() + "");
+			progressInfo.setMobile(app.getMobile() + "");
 			progressInfo.setAppNo(appNo);
 			DownloadService.getChargeProgress(this, handler, progressInfo, 2);
 
@@ -398,7 +398,7 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 				tipText.setText("");
 				showLoading(getString(StringRes.toast_begin_charge));
 				UpdateChargeStatusInfo chargeStatusInfo = new UpdateChargeStatusInfo(appNo + "", "02");
-				chargeStatusInfo.setMobile(app.getSessionToken());
+				chargeStatusInfo.setMobile(app.getMobile());
 				UploadServices.updateChargeStatus(this, handler, chargeStatusInfo, 10010);
 			}
 		}

@@ -151,7 +151,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			currentOrder = orderList.get(current);
 			showLoadingDialog();
 			ChargeProgressInfo chargeProgressInfo = new ChargeProgressInfo();
-			chargeProgressInfo.setMobile(app.getSessionToken() + "");
+			chargeProgressInfo.setMobile(app.getMobile() + "");
 			chargeProgressInfo.setAppNo(currentOrder.getAppNo());
 			DownloadService.getChargeProgress(this, handler, chargeProgressInfo,
 					10012);
@@ -361,7 +361,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 		showLoadingDialog();
 		schedulePager.setVisibility(View.GONE);
 		Map<String, Object> queryParamMap = new HashMap<String, Object>();
-		queryParamMap.put("mobile", app.getSessionToken());
+		queryParamMap.put("mobile", app.getMobile());
 		queryParamMap.put("rentType", "");
 		queryParamMap.put("orderType", "02");// 充电中的订单
 		queryParamMap.put("orderFlag", "");
@@ -406,7 +406,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 								schedulePager.getCurrentItem() % orderList.size())
 								.getAppNo()
 								+ "", "02");
-				updateChargeStatusInfo.setMobile(app.getSessionToken());
+				updateChargeStatusInfo.setMobile(app.getMobile());
 				UploadServices.updateChargeStatus(this, handler,
 						updateChargeStatusInfo,
 						10010);

@@ -156,7 +156,7 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 	public void queryNearbyDots(){
 		Map<String, Object> inNearbySearchPram = new HashMap<String, Object>();
 		inNearbySearchPram.put("stationType", "02");
-		inNearbySearchPram.put("city", app.getCustomerId());
+		inNearbySearchPram.put("city", app.getCityName());
 		inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
 		inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
 		MapQueryService.nearbySearch(this, handler, 0, inNearbySearchPram);

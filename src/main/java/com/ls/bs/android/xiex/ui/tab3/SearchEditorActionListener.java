@@ -34,7 +34,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener{
             //根据名称查询附近电桩
             Map params = new HashMap<>();
             params.put("stationType", "02");
-            params.put("city", "" + activity.app.getCustomerId());
+            params.put("city", "" + activity.app.getCityName());
             params.put("colonyName", activity.searchEdit.getText().toString());
             params.put("positionLon", "" + XXApplication.location.getLongitude());
             params.put("positionLat", "" + XXApplication.location.getLatitude());

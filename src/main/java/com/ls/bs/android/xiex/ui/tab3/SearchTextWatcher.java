@@ -26,11 +26,11 @@ class SearchTextWatcher implements TextWatcher{
             activity.searchButton.setVisibility(View.GONE);
             activity.baiduMap.clear();
             if (activity.pageNo == 0) {
-                activity.searchNearby("01", activity.app.getCustomerId());
+                activity.searchNearby("01", activity.app.getCityName());
             } else if (activity.pageNo == 1) {
-                activity.searchNearby("02", activity.app.getCustomerId());
+                activity.searchNearby("02", activity.app.getCityName());
             } else {
-                activity.searchNearby("03", activity.app.getCustomerId());
+                activity.searchNearby("03", activity.app.getCityName());
             }
         }
     }

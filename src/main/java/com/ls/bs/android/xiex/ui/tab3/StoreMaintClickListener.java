@@ -18,7 +18,7 @@ class StoreMaintClickListener implements View.OnClickListener {
 		// Without account info the tap does nothing. The request goes to the activity's handler
 		// tagged with 4, with the station id converted to text.
 		if (activity.app.getAcctInfo() != null) {
-			String userId = activity.app.getSessionToken();
+			String userId = activity.app.getMobile();
 			CustStoreMaint maintaince = new CustStoreMaint();
 			maintaince.setMobile(userId);
 			maintaince.setStoreType("02");

@@ -197,7 +197,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
     final void submitOrder() {
         String mobile = "";
         if(app.getAcctInfo() != null){
-            mobile = app.getSessionToken();
+            mobile = app.getMobile();
         }
         orderInfo.setMobile("" + mobile);
         orderInfo.setOrderType("02"); // 订单类型
@@ -236,7 +236,7 @@ public class SubmitChargeOrderActivity extends BaseAct implements View.OnClickLi
         showLoadingDialog();
         JSONObject apps = new JSONObject();
         try {
-            apps.put("mobile", app.getSessionToken());
+            apps.put("mobile", app.getMobile());
             apps.put("invoiceFlag", "0");
             JSONArray array = new JSONArray();
 

@@ -87,7 +87,7 @@ public class TabChargeMapAct extends BaseAct  {
         showLoadingDialog();
         httpServices.request(
                 ApiPath.NEARBYSEARCH.toString(),
-                NearChargeVO.getJson(app.getCityCode(),app.getCustomerId(),
+                NearChargeVO.getJson(app.getCityCode(),app.getCityName(),
                         XXApplication.location.getLongitude(),
                         XXApplication.location.getLatitude(),
                         stationName), new NearChargeCallback(this));
