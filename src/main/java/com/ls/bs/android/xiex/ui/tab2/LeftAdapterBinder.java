@@ -14,9 +14,9 @@ import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
  */
 class LeftAdapterBinder implements ItemViewProvider<RentalCarInfoVO>, View.OnClickListener {
 
-	final TabSelectCarAct$LeftFragment fragment;
+	final TabSelectCarAct.LeftFragment fragment;
 
-	LeftAdapterBinder(TabSelectCarAct$LeftFragment fragment) {
+	LeftAdapterBinder(TabSelectCarAct.LeftFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -10,10 +10,10 @@ import com.ls.bs.lshttps.callback.HttpCallback;
  */
 class LeftCarSearchCallback extends HttpCallback {
 
-	final TabSelectCarAct$LeftFragment fragment;
+	final TabSelectCarAct.LeftFragment fragment;
 	private final boolean more;
 
-	LeftCarSearchCallback(TabSelectCarAct$LeftFragment fragment, boolean more) {
+	LeftCarSearchCallback(TabSelectCarAct.LeftFragment fragment, boolean more) {
 		this.fragment = fragment;
 		this.more = more;
 	}

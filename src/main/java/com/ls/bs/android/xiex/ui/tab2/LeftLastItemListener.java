@@ -5,9 +5,9 @@ import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 // 滑到底部：加载下一页
 class LeftLastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
 
-	final TabSelectCarAct$LeftFragment fragment;
+	final TabSelectCarAct.LeftFragment fragment;
 
-	LeftLastItemListener(TabSelectCarAct$LeftFragment fragment) {
+	LeftLastItemListener(TabSelectCarAct.LeftFragment fragment) {
 		this.fragment = fragment;
 	}
 

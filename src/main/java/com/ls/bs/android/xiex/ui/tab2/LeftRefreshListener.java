@@ -7,9 +7,9 @@ import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 // 下拉刷新：重新查询第一页
 class LeftRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
-	final TabSelectCarAct$LeftFragment fragment;
+	final TabSelectCarAct.LeftFragment fragment;
 
-	LeftRefreshListener(TabSelectCarAct$LeftFragment fragment) {
+	LeftRefreshListener(TabSelectCarAct.LeftFragment fragment) {
 		this.fragment = fragment;
 	}
 

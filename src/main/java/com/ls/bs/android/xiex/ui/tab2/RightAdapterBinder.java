@@ -14,9 +14,9 @@ import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
  */
 class RightAdapterBinder implements ItemViewProvider<RentalCarInfoVO>, View.OnClickListener {
 
-	final TabSelectCarAct$RightFragment fragment;
+	final TabSelectCarAct.RightFragment fragment;
 
-	RightAdapterBinder(TabSelectCarAct$RightFragment fragment) {
+	RightAdapterBinder(TabSelectCarAct.RightFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -10,10 +10,10 @@ import com.ls.bs.lshttps.callback.HttpCallback;
  */
 class RightCarSearchCallback extends HttpCallback {
 
-	final TabSelectCarAct$RightFragment fragment;
+	final TabSelectCarAct.RightFragment fragment;
 	private final boolean more;
 
-	RightCarSearchCallback(TabSelectCarAct$RightFragment fragment, boolean more) {
+	RightCarSearchCallback(TabSelectCarAct.RightFragment fragment, boolean more) {
 		this.fragment = fragment;
 		this.more = more;
 	}

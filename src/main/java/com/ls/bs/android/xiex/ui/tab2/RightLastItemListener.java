@@ -5,9 +5,9 @@ import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 // 滑到底部：加载下一页
 class RightLastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
 
-	final TabSelectCarAct$RightFragment fragment;
+	final TabSelectCarAct.RightFragment fragment;
 
-	RightLastItemListener(TabSelectCarAct$RightFragment fragment) {
+	RightLastItemListener(TabSelectCarAct.RightFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -7,9 +7,9 @@ import com.ls.bs.pulltorefresh.library.PullToRefreshBase;
 // 下拉刷新：重新查询第一页
 class RightRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
-	final TabSelectCarAct$RightFragment fragment;
+	final TabSelectCarAct.RightFragment fragment;
 
-	RightRefreshListener(TabSelectCarAct$RightFragment fragment) {
+	RightRefreshListener(TabSelectCarAct.RightFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -53,6 +53,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.ViewGroup;
 
 /**
  * 租车地图
@@ -81,7 +82,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 
 	List<View> pageViews;
 
-	private SelectCarMapAct$viewpageAdapter pagerAdapter;
+	private viewpageAdapter pagerAdapter;
 	
 	private ImageView closeButton;
 	private ImageView arrowLeft;
@@ -389,7 +390,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 		}
 				
 		// 适配器
-		pagerAdapter = new SelectCarMapAct$viewpageAdapter(this, pageViews);
+		pagerAdapter = new viewpageAdapter(this, pageViews);
 		viewPager.setAdapter(pagerAdapter);
 		// Starting in the middle of the huge count lets the user page both backwards and forwards.
 		viewPager.setCurrentItem(Integer.MAX_VALUE/2);
@@ -566,4 +567,43 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 	}
 		
 	
+
+	/**
+	 * 车辆数据
+	 */
+	public static class viewpageAdapter extends android.support.v4.view.PagerAdapter {
+		final SelectCarMapAct activity ;
+		private List<View> views;
+		private boolean looping = false;
+
+		public viewpageAdapter(SelectCarMapAct _activity, List<View> views) {
+			activity = _activity;
+			this.views = views;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			// Positions four apart share one View, so a view must be removed from the container before
+			// it can be added again.
+			container.addView(views.get(position % views.size()));
+			return views.get(position % views.size());
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView(views.get(position % views.size()));  
+		}
+
+		@Override
+		public boolean isViewFromObject(View arg0, Object arg1) {
+			return arg0 == arg1;
+		}
+
+		@Override
+		public int getCount() {
+			// looping is never set to true here, so the count is always Integer.MAX_VALUE, giving
+			// endless paging.
+			return looping?1:Integer.MAX_VALUE;
+		}
+	}
 }

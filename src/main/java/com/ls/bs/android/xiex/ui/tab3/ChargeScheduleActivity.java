@@ -31,6 +31,8 @@ import com.ls.bs.android.xiex.util.StringHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 /**
  * Shows live charging progress for order appNo. While the status is "02", it polls again every 15
@@ -405,4 +407,22 @@ public class ChargeScheduleActivity extends BaseAct implements View.OnClickListe
 	}
 
 
+
+	/**
+	 * 广播接收者
+	 * 
+	 */
+	public static class ReceiveBroadCast extends BroadcastReceiver {
+		ChargeScheduleActivity activity;
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if (intent != null && "com.ls.bs.android.icarplus.desktop.action"
+					.equals(intent.getAction())) {
+				// Passes the int extra on as the message code, or 0 when it is missing. activity must
+				// be set before any broadcast arrives.
+				int result = intent.getIntExtra("ex_goto4_intent", 0);
+				activity.handler.sendEmptyMessage(result);
+			}
+		}
+	}
 }

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.support.v4.view.PagerAdapter;
+import android.view.ViewGroup;
 
 /**
  * Shows charge progress for the user's in-progress orders, one pager page per order. While an
@@ -52,7 +54,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 	LsViewPager schedulePager;
 	private List<View> pageViews;
 	private ImageView arrowLeft, arrowRight;
-	private ChargeScheduleNOrderAct$viewpageAdapter pageAdapter;
+	private viewpageAdapter pageAdapter;
 	private TextView msg1Text, msg2Text, msg3Text;
 	private LinearLayout chargePanel;
 	LinearLayout chargeMenuLayout;
@@ -353,7 +355,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			pageViews.add(view);
 		}
 
-		pageAdapter = new ChargeScheduleNOrderAct$viewpageAdapter(this, pageViews);
+		pageAdapter = new viewpageAdapter(this, pageViews);
 		schedulePager.setAdapter(pageAdapter);
 		// Integer.MAX_VALUE / 2 is 1073741823, far from both ends.
 		schedulePager.setCurrentItem(Integer.MAX_VALUE / 2);
@@ -413,5 +415,45 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			}
 			break;
 		}
+	}
+
+	/**
+	 * Endless pager adapter. The count is Integer.MAX_VALUE and position p shows views.get(p % size),
+	 * so views must not be empty.
+	 */
+	public static class viewpageAdapter extends
+			PagerAdapter {
+		final ChargeScheduleNOrderAct activity;
+		private List<View> views;
+
+		public viewpageAdapter(ChargeScheduleNOrderAct activity, List<View> views) {
+			this.activity = activity;
+			this.views = views;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container,
+				int position, Object object) {
+			container.removeView(views.get(position % views.size()));
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container,
+				int position) {
+			container.addView(views.get(position % views.size()));
+			return views.get(position % views.size());
+		}
+
+		@Override
+		public int getCount() {
+			return Integer.MAX_VALUE;
+		}
+
+		@Override
+		public boolean isViewFromObject(android.view.View arg0,
+				Object arg1) {
+			return arg0 == arg1;
+		}
+
 	}
 }
