@@ -187,31 +187,31 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				new MineMenuVO(//
 						menus[2], //
 						this.getDrawableId("mine_money"), //
-						new ServiceClickListener(this)//
+						new WalletClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						menus[3], //
 						this.getDrawableId("ic_mybill_print"), //
-						new ServiceHandlerClickListener(this)//
+						new InvoiceClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						menus[6], //
 						this.getDrawableId("mine_setting"),//
-						new ServiceStartClickListener(this)//
+						new SettingClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						"新手指南", //
 						this.getDrawableId("icon_guide"), //
-						new ChargeScheduleClickListener(this)//
+						new GuideClickListener(this)//
 				));
 		mineMenus.add(//
 				new MineMenuVO(//
 						"常见问题", //
 						this.getDrawableId("icon_problem"),//
-						new RefuelScheduleClickListener(this)//
+						new ProblemClickListener(this)//
 				));
 		// Rows were added after setAdapter, so the adapter is told here before the list height is
 		// set.
@@ -356,11 +356,11 @@ public class TabDesktopAct extends BaseAct implements View.OnClickListener {
 				R.drawable.bgd_tab1_menu5, R.drawable.bgd_tab1_menu6 };
 
 		icarMenus.add(new IcarMenuVO(menuTitles[0], bgResIds[0], resIds[0], new LoginCheckListener(this)));
-		icarMenus.add(new IcarMenuVO(menuTitles[1], bgResIds[1], resIds[1], new IcarMenuClickListener1(this)));
-		icarMenus.add(new IcarMenuVO(menuTitles[2], bgResIds[2], resIds[2], new IcarMenuClickListener2(this)));
-		icarMenus.add(new IcarMenuVO(menuTitles[3], bgResIds[3], resIds[3], new IcarMenuClickListener3(this)));
-		icarMenus.add(new IcarMenuVO(menuTitles[4], bgResIds[4], resIds[4], new IcarMenuClickListener4(this)));
-		icarMenus.add(new IcarMenuVO(menuTitles[5], bgResIds[5], resIds[5], new IcarMenuClickListener5(this)));
+		icarMenus.add(new IcarMenuVO(menuTitles[1], bgResIds[1], resIds[1], new StationRentClickListener(this)));
+		icarMenus.add(new IcarMenuVO(menuTitles[2], bgResIds[2], resIds[2], new NearChargeClickListener(this)));
+		icarMenus.add(new IcarMenuVO(menuTitles[3], bgResIds[3], resIds[3], new ScanChargeClickListener(this)));
+		icarMenus.add(new IcarMenuVO(menuTitles[4], bgResIds[4], resIds[4], new ChargeProgressClickListener(this)));
+		icarMenus.add(new IcarMenuVO(menuTitles[5], bgResIds[5], resIds[5], new CurrentRentClickListener(this)));
 
 		this.LinLoginOut.setOnClickListener(this);
 		findViewById(R.id.linCityChoice).setOnClickListener(this);

@@ -5,17 +5,17 @@ import android.view.View;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
 
 /**
- * 首页菜单：日租（租车网点地图）
+ * 首页菜单：附近充电（切换到充电标签页）
  */
-class IcarMenuClickListener1 implements View.OnClickListener {
+class NearChargeClickListener implements View.OnClickListener {
 	final TabDesktopAct activity;
 
-	IcarMenuClickListener1(TabDesktopAct activity) {
+	NearChargeClickListener(TabDesktopAct activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		ActivityNavigator.startSelectCarMapAct(activity, "02");
+		ActivityNavigator.sendGotoTabBroadcast(activity, 2);
 	}
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
 
 /**
- * 首页菜单：扫码充电
+ * 首页菜单：日租（租车网点地图）
  */
-class IcarMenuClickListener3 implements View.OnClickListener {
+class StationRentClickListener implements View.OnClickListener {
 	final TabDesktopAct activity;
 
-	IcarMenuClickListener3(TabDesktopAct activity) {
+	StationRentClickListener(TabDesktopAct activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		ActivityNavigator.startCaptureAct(activity);
+		ActivityNavigator.startSelectCarMapAct(activity, "02");
 	}
 }

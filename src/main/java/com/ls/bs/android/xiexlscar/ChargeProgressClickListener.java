@@ -7,10 +7,10 @@ import com.ls.bs.android.xiex.app.ActivityNavigator;
 /**
  * 首页菜单：充电进度（未登录先登录）
  */
-class IcarMenuClickListener4 implements View.OnClickListener {
+class ChargeProgressClickListener implements View.OnClickListener {
 	final TabDesktopAct activity;
 
-	IcarMenuClickListener4(TabDesktopAct activity) {
+	ChargeProgressClickListener(TabDesktopAct activity) {
 		this.activity = activity;
 	}
 

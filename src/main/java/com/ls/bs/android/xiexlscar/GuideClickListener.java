@@ -2,13 +2,11 @@ package com.ls.bs.android.xiexlscar;
 
 import android.view.View;
 
-import com.ls.bs.android.xiex.app.ActivityNavigator;
-
-class ServiceClickListener implements View.OnClickListener {
+class GuideClickListener implements View.OnClickListener {
 
     final TabDesktopAct activity;
 
-    ServiceClickListener(TabDesktopAct activity) {
+    GuideClickListener(TabDesktopAct activity) {
         this.activity = activity;
     }
 
@@ -16,6 +14,6 @@ class ServiceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
             activity.drawerLayout.closeDrawer(activity.leftLayout);
-        ActivityNavigator.startMyAcctMoneyAct(activity);
+        activity.queryInfoByType("0201");
     }
 }

@@ -7,10 +7,10 @@ import com.ls.bs.android.xiex.app.ActivityNavigator;
 /**
  * 首页菜单：当前租车订单（未登录先登录）
  */
-class IcarMenuClickListener5 implements View.OnClickListener {
+class CurrentRentClickListener implements View.OnClickListener {
 	final TabDesktopAct activity;
 
-	IcarMenuClickListener5(TabDesktopAct activity) {
+	CurrentRentClickListener(TabDesktopAct activity) {
 		this.activity = activity;
 	}
 

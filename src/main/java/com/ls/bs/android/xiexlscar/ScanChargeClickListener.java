@@ -5,17 +5,17 @@ import android.view.View;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
 
 /**
- * 首页菜单：附近充电（切换到充电标签页）
+ * 首页菜单：扫码充电
  */
-class IcarMenuClickListener2 implements View.OnClickListener {
+class ScanChargeClickListener implements View.OnClickListener {
 	final TabDesktopAct activity;
 
-	IcarMenuClickListener2(TabDesktopAct activity) {
+	ScanChargeClickListener(TabDesktopAct activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		ActivityNavigator.sendGotoTabBroadcast(activity, 2);
+		ActivityNavigator.startCaptureAct(activity);
 	}
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.ls.bs.android.xiex.app.ActivityNavigator;
 
-class ServiceHandlerClickListener implements View.OnClickListener {
-
+class SettingClickListener implements View.OnClickListener {
     final TabDesktopAct activity;
 
-    ServiceHandlerClickListener(TabDesktopAct activity) {
+    SettingClickListener(TabDesktopAct activity) {
         this.activity = activity;
     }
 
@@ -16,6 +15,6 @@ class ServiceHandlerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.drawerLayout.isDrawerOpen(activity.leftLayout))
             activity.drawerLayout.closeDrawer(activity.leftLayout);
-        ActivityNavigator.startMyBillPrintAct(activity);
+        ActivityNavigator.startSettingAct(activity);
     }
 }
