@@ -49,7 +49,7 @@ public class AutoCarInfo implements Serializable{
 	 * rtLon and rtLat above are boxed Doubles and may be null; unboxing them to double without a
 	 * check throws NullPointerException.
 	 */
-	private List<Tariff2> tariffList;// 价格信息
+	private List<AutoTariff> tariffList;// 价格信息
 	private List<AutoCarImgInfo> carImgList;
 
 	public AutoCarInfo() {
@@ -162,7 +162,7 @@ public class AutoCarInfo implements Serializable{
 	/**
 	 * Returns the stored list itself, so changes made through it alter this object.
 	 */
-	public List<Tariff2> getTariffList() {
+	public List<AutoTariff> getTariffList() {
 		return tariffList;
 	}
 
@@ -234,7 +234,7 @@ public class AutoCarInfo implements Serializable{
 		this.rtLon = rtLon;
 	}
 
-	public void setTariffList(List<Tariff2> tariffList) {
+	public void setTariffList(List<AutoTariff> tariffList) {
 		this.tariffList = tariffList;
 	}
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * so null and empty strings pass through. Changing the serialVersionUID breaks deserialization of
  * instances serialized before.
  */
-public class Tariff2 implements Serializable {
+public class AutoTariff implements Serializable {
 
 	/**
 	 * 详细电价

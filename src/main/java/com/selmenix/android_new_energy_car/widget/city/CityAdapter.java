@@ -17,10 +17,10 @@ import java.util.List;
  * of each group. Fills the CityList's cityIndex (letter → first position) and sections (letter per
  * position) for the letter index.
  */
-class CityAdapter extends BaseListAdapter<City2> {
+class CityAdapter extends BaseListAdapter<CityRow> {
 	private final String[] sections;
 
-	CityAdapter(Context context, CityList cityList, List<City2> list) {
+	CityAdapter(Context context, CityList cityList, List<CityRow> list) {
 		super(context, list);
 		sections = new String[list.size()];
 		cityList.cityIndex.clear();
@@ -33,7 +33,7 @@ class CityAdapter extends BaseListAdapter<City2> {
 		cityList.sections = sections;
 	}
 
-	private static String letterOf(City2 city) {
+	private static String letterOf(CityRow city) {
 		String spell = city.getAllNameSort();
 		if (spell == null || spell.length() == 0) {
 			return "#";

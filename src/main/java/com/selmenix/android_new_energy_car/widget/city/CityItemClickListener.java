@@ -15,7 +15,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		City2 item = (City2) cityList.listView.getAdapter().getItem(position);
+		CityRow item = (CityRow) cityList.listView.getAdapter().getItem(position);
 		Toast.makeText(cityList, item.getAllNameSort(), Toast.LENGTH_SHORT).show();
 	}
 

@@ -31,7 +31,7 @@ public class CityList extends Activity {
 	HashMap<String, Integer> cityIndex;
 	
 	EditText searchInput;
-	ArrayList<City2> cities;
+	ArrayList<CityRow> cities;
 	private SQLiteDatabase database;
 	private BaseAdapter adapter;
 	private MyLetterListView letterListView;
@@ -44,12 +44,12 @@ public class CityList extends Activity {
 	/**
 	 * Reads every row ordered by CityName, keeping only AllNameSort and CityName per item.
 	 */
-	private ArrayList<City2> loadAllCities() {
-		ArrayList<City2> items = new ArrayList<City2>();
+	private ArrayList<CityRow> loadAllCities() {
+		ArrayList<CityRow> items = new ArrayList<CityRow>();
 		Cursor cursor = database.rawQuery("SELECT * FROM T_city ORDER BY CityName", null);
 		for (int j = 0; j < cursor.getCount(); j++) {
 			cursor.moveToPosition(j);
-			City2 item = new City2();
+			CityRow item = new CityRow();
 			item.setAllNameSort(cursor.getString(cursor.getColumnIndex("AllNameSort")));
 			item.setCityName(cursor.getString(cursor.getColumnIndex("CityName")));
 			items.add(item);
@@ -58,8 +58,8 @@ public class CityList extends Activity {
 		return items;
 	}
 	
-	ArrayList<City2> queryCities(String key) {
-		ArrayList<City2> items = new ArrayList<City2>();
+	ArrayList<CityRow> queryCities(String key) {
+		ArrayList<CityRow> items = new ArrayList<CityRow>();
 		String sql;
 		// A key made only of CJK ideographs (U+4E00 to U+9FA5) searches CityName; any other
 		// key, including an empty one, searches NameSort.
@@ -74,7 +74,7 @@ public class CityList extends Activity {
 		Cursor cursor = database.rawQuery(sql, new String[] { key + "%" });
 		for (int j = 0; j < cursor.getCount(); j++) {
 			cursor.moveToPosition(j);
-			City2 item = new City2();
+			CityRow item = new CityRow();
 			item.setAllNameSort(cursor.getString(cursor.getColumnIndex("AllNameSort")));
 			item.setCityName(cursor.getString(cursor.getColumnIndex("CityName")));
 			items.add(item);
@@ -86,7 +86,7 @@ public class CityList extends Activity {
 	/**
 	 * A null list leaves the current adapter in place; every other call builds a new adapter.
 	 */
-	void showCities(List<City2> cities) {
+	void showCities(List<CityRow> cities) {
 		if (cities != null) {
 			adapter = new CityAdapter(this, this, cities);
 			listView.setAdapter(adapter);

@@ -3,7 +3,7 @@ package com.selmenix.android_new_energy_car.widget.city;
 /**
  * One T_city row: CityName plus its AllNameSort column.
  */
-public class City2 {
+public class CityRow {
 
 	private String allNameSort;
 	private String cityName;

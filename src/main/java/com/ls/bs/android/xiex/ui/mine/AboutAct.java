@@ -57,7 +57,7 @@ public class AboutAct extends BaseAct {
 
 		// List order here is row order; each row gets its own click listener.
 		menus.add(new MineMenuVO("新手指南", "", new AboutClickListener(this)));
-		menus.add(new MineMenuVO("常见问题", "", new AboutClickListener2(this)));
+		menus.add(new MineMenuVO("常见问题", "", new AboutProblemClickListener(this)));
 
 		menuAdapter = new BaseListAdapter<MineMenuVO>(menus, new AboutMenuItemFactory(this));
 

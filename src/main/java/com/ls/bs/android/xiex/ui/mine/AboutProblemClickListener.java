@@ -2,11 +2,11 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.view.View;
 
-class AboutClickListener2 implements View.OnClickListener {
+class AboutProblemClickListener implements View.OnClickListener {
 
 	final AboutAct activity;
 	
-	AboutClickListener2(AboutAct activity) {
+	AboutProblemClickListener(AboutAct activity) {
 		this.activity = activity;
 	}
 	

@@ -16,12 +16,12 @@ import org.json.JSONObject;
 /**
  * 注册成功后的自动登录，保存登录信息的方式与 LoginCallback 相同
  */
-class LoginCallback2 extends HttpCallback {
+class RegisterLoginCallback extends HttpCallback {
 
 	final RegisterOKAct activity;
 	private final String phoneNumber;
 
-	LoginCallback2(RegisterOKAct activity, String phoneNumber) {
+	RegisterLoginCallback(RegisterOKAct activity, String phoneNumber) {
 		this.activity = activity;
 		this.phoneNumber = phoneNumber;
 	}

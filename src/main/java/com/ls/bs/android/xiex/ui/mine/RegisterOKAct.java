@@ -105,7 +105,7 @@ public class RegisterOKAct extends BaseAct implements View.OnClickListener {
 		}
 
 		httpServices.request(ApiPath.CUSTLOGIN.toString(), object.toString(),
-				new LoginCallback2(this, mobile));
+				new RegisterLoginCallback(this, mobile));
 	}
 
 	@Override

@@ -36,7 +36,7 @@ class ChargeAmtItemFactory implements ItemViewProvider<TimeListInfo> {
             imvRight.setVisibility(View.INVISIBLE);
         }
 
-        convertView.setOnClickListener(new PriceListClickListener2(this, position));
+        convertView.setOnClickListener(new ChargeAmtPriceClickListener(this, position));
         return convertView;
     }
 

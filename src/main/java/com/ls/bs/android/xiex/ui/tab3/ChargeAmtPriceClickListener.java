@@ -9,11 +9,11 @@ import com.ls.bs.android.xiex.app.ActivityNavigator;
 
 import java.util.ArrayList;
 
-class PriceListClickListener2 implements View.OnClickListener {
+class ChargeAmtPriceClickListener implements View.OnClickListener {
     final ChargeAmtItemFactory owner;
     private final int position;
 
-    PriceListClickListener2(ChargeAmtItemFactory owner, int position) {
+    ChargeAmtPriceClickListener(ChargeAmtItemFactory owner, int position) {
         this.owner = owner;
         this.position = position;
     }

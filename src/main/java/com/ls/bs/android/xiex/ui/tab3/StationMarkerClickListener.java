@@ -6,11 +6,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.ls.bs.android.xiex.util.DebugLog;
 
-class MarkerClickListener2 implements BaiduMap.OnMarkerClickListener {
+class StationMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
 	final TabChargeMapAct activity;
 
-	MarkerClickListener2(TabChargeMapAct activity) {
+	StationMarkerClickListener(TabChargeMapAct activity) {
 		this.activity = activity;
 	}
 

@@ -137,7 +137,7 @@ public class TabChargeMapAct extends BaseAct  {
                 .fromResource(DrawableRes.icon_charging_point);
         loadNearby("");
 
-        baiduMap.setOnMarkerClickListener(new MarkerClickListener2(this));
+        baiduMap.setOnMarkerClickListener(new StationMarkerClickListener(this));
     }
 
     @Override
