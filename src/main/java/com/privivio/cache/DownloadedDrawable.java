@@ -22,6 +22,6 @@ class DownloadedDrawable extends BitmapDrawable {
 	}
 
 	public BitmapLoadTask getTask() {
-		return (BitmapLoadTask) this.taskRef.get();
+		return this.taskRef.get();
 	}
 }

@@ -16,7 +16,7 @@ class LruBitmapMap extends LinkedHashMap<String, Bitmap> {
 		// than discarded.
 		if (size() > 2) {
 			ImageDownloader.softCache.put(en.getKey(),
-					new SoftReference<Bitmap>((Bitmap) en.getValue()));
+					new SoftReference<Bitmap>(en.getValue()));
 			return true;
 		}
 		return false;

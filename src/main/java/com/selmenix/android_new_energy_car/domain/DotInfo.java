@@ -32,7 +32,7 @@ public class DotInfo implements Serializable, Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return (DotInfo) super.clone();
+        return super.clone();
     }
 
     /**

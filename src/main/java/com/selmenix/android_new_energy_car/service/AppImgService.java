@@ -37,7 +37,7 @@ class AppImgService extends CommonServices<QueryAppImg> {
 		// Logs the raw response before it is parsed.
 		DebugLog.log(json + "");
 		Type type = new AppImgTypeToken().getType();
-		queryAppImg = (QueryAppImg) GsonUtils.fromJson(json, type);
+		queryAppImg = GsonUtils.fromJson(json, type);
 		return queryAppImg;
 	}
 

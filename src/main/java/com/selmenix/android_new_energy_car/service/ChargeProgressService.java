@@ -35,7 +35,7 @@ class ChargeProgressService extends CommonServices<ChargeProgressInfo> {
 	public ChargeProgressInfo JsonToBean(String json) {
 		ChargeProgressInfo chargeProgressInfo = null;
 		Type type = new ChargeProgressTypeToken().getType();
-		chargeProgressInfo = (ChargeProgressInfo) GsonUtils.fromJson(json, type);
+		chargeProgressInfo = GsonUtils.fromJson(json, type);
 		return chargeProgressInfo;
 	}
 

@@ -35,7 +35,7 @@ class ChargingPrepayAmtService extends CommonServices<ChargingPrepayAmt> {
 	public ChargingPrepayAmt JsonToBean(String json) {
 		ChargingPrepayAmt chargingPrepayAmt = null;
 		Type type = new ChargingPrepayAmtTypeToken().getType();
-		chargingPrepayAmt = (ChargingPrepayAmt) GsonUtils.fromJson(json, type);
+		chargingPrepayAmt = GsonUtils.fromJson(json, type);
 		return chargingPrepayAmt;
 	}
 

@@ -35,7 +35,7 @@ class DiyColonyService extends CommonServices<DIYColony> {
 	public DIYColony JsonToBean(String json) {
 		DIYColony diyColony = null;
 		Type type = new DiyColonyTypeToken().getType();
-		diyColony = (DIYColony) GsonUtils.fromJson(json, type);
+		diyColony = GsonUtils.fromJson(json, type);
 		return diyColony;
 	}
 

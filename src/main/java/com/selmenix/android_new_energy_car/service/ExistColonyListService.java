@@ -35,7 +35,7 @@ class ExistColonyListService extends CommonServices<ExistColonyListInfo> {
 	public ExistColonyListInfo JsonToBean(String json) {
 		ExistColonyListInfo existColonyListInfo = null;
 		Type type = new ExistColonyListTypeToken().getType();
-		existColonyListInfo = (ExistColonyListInfo) GsonUtils.fromJson(json, type);
+		existColonyListInfo = GsonUtils.fromJson(json, type);
 		return existColonyListInfo;
 	}
 

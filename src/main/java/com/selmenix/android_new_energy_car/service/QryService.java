@@ -39,7 +39,7 @@ public class QryService {
     			Log.e("test", "city:" + result);
     			// The anonymous TypeToken subclass captures City as the target type for
     			// GsonUtils.fromJson.
-    			return (City) GsonUtils.fromJson(result, new TypeToken<City>() {
+    			return GsonUtils.fromJson(result, new TypeToken<City>() {
 				}.getType());
 		}
 
@@ -81,7 +81,7 @@ public class QryService {
 
 			@Override
 			public AcctBalance JsonToBean(String result) {
-				return (AcctBalance) GsonUtils.fromJson(result, new TypeToken<AcctBalance>() {
+				return GsonUtils.fromJson(result, new TypeToken<AcctBalance>() {
 				}.getType());
 			}
 
@@ -122,7 +122,7 @@ public class QryService {
 
 			@Override
 			public CustBilling JsonToBean(String result) {
-				return (CustBilling) GsonUtils.fromJson(result, new TypeToken<CustBilling>() {
+				return GsonUtils.fromJson(result, new TypeToken<CustBilling>() {
 				}.getType());
 			}
 
@@ -166,7 +166,7 @@ public class QryService {
 
 			@Override
 			public OrderDetailResultInfo JsonToBean(String result) {
-				return (OrderDetailResultInfo) GsonUtils.fromJson(result, new TypeToken<OrderDetailResultInfo>() {
+				return GsonUtils.fromJson(result, new TypeToken<OrderDetailResultInfo>() {
 				}.getType());
 			}
 
@@ -211,7 +211,7 @@ public class QryService {
 			
 			@Override
 			public APPVersion JsonToBean(String result) {
-				return (APPVersion) GsonUtils.fromJson(result, new TypeToken<APPVersion>() {
+				return GsonUtils.fromJson(result, new TypeToken<APPVersion>() {
 				}.getType());
 			}
 			

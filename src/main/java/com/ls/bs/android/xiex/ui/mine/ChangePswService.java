@@ -38,7 +38,7 @@ class ChangePswService extends CommonServices {
 	 * @return
 	 */
 	public ResultInfo parseResult(String json) {
-		return (ResultInfo) GsonUtils.fromJson(json, new ResultInfoTypeToken(this).getType());
+		return GsonUtils.fromJson(json, new ResultInfoTypeToken(this).getType());
 	}
 
 	@Override

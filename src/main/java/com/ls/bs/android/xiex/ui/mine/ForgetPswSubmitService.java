@@ -40,7 +40,7 @@ class ForgetPswSubmitService extends CommonServices {
 	 */
 	public ResultInfo parseResult(String json) {
 		DebugLog.log("URLFORGETPSW " + json);
-		return (ResultInfo) GsonUtils.fromJson(json, new ForgetPswResultTypeToken(this).getType());
+		return GsonUtils.fromJson(json, new ForgetPswResultTypeToken(this).getType());
 	}
 
 	@Override

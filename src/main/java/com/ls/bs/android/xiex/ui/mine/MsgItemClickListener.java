@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selmenix.android_new_energy_car.domain.MsgReaded;
-import com.selmenix.android_new_energy_car.domain.UnReadMsg;
 import com.selmenix.android_new_energy_car.service.UploadServices;
 
 class MsgItemClickListener implements AdapterView.OnItemClickListener {
@@ -18,7 +17,7 @@ class MsgItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.selectedPosition = position - 1;
-		String msgSendRecordId = ((UnReadMsg) activity.msgList.get(activity.selectedPosition)).getMsgSendRecordId();
+		String msgSendRecordId = activity.msgList.get(activity.selectedPosition).getMsgSendRecordId();
 		MsgReaded msg = new MsgReaded();
 		msg.setMsgSendRecordId(msgSendRecordId);
 		UploadServices.updateMsgReaded(activity, activity.handler, msg, 3);

@@ -1,7 +1,6 @@
 package com.ls.bs.android.xiex.ui.mine;
 
 import com.privivio.view.OnRefreshListener;
-import com.selmenix.android_new_energy_car.domain.UnReadMsg;
 
 class MsgLoadMoreListener implements OnRefreshListener {
 
@@ -20,7 +19,7 @@ class MsgLoadMoreListener implements OnRefreshListener {
 	public void onLoadMore() {
 		if (activity.msgList.size() > 0) {
 			// 以最后一条消息的发送时间加载更多
-			activity.showToast(((UnReadMsg) activity.msgList.get(activity.msgList.size() - 1)).getPlanSendTime());
+			activity.showToast(activity.msgList.get(activity.msgList.size() - 1).getPlanSendTime());
 		}
 	}
 

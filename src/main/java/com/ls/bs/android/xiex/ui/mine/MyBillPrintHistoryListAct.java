@@ -3,7 +3,6 @@ package com.ls.bs.android.xiex.ui.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ls.bs.android.xiex.ViewIds;
@@ -70,6 +69,6 @@ public class MyBillPrintHistoryListAct extends BaseAct {
 		refreshListView.setMode(Mode.PULL_FROM_END);
 		refreshListView.setOnLastItemVisibleListener(new MyBillPrintHistoryReloadListener(this));
 		adapter = new BaseListAdapter<>(invoices, new MyBillPrintHistoryItemFactory(this));
-		((ListView) refreshListView.getRefreshableView()).setAdapter(adapter);
+		refreshListView.getRefreshableView().setAdapter(adapter);
 	}
 }

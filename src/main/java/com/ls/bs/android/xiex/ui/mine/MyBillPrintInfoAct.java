@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ListView;
 
 import com.ls.bs.android.xiex.Arrays;
 import com.ls.bs.android.xiex.Layout;
@@ -125,7 +124,7 @@ public class MyBillPrintInfoAct extends BaseAct {
 					getString(StringRes.hint_billpint_info1), 3));
 		}
 		items.add(new MyInvoiceOrderInfoVO(billInfos[2],
-				(String) (app.getParaValueMap()).get("invoiceContent"), "",
+				(app.getParaValueMap()).get("invoiceContent"), "",
 				2));// 发票内容
 		items.add(new MyInvoiceOrderInfoVO(billInfos[3], "",
 				getString(StringRes.hint_billpint_info3), 3));// 联系电话
@@ -140,6 +139,6 @@ public class MyBillPrintInfoAct extends BaseAct {
 			items.add(new MyInvoiceOrderInfoVO(billInfos[5],
 					"", getString(StringRes.hint_billpint_info2), 3));
 		}
-		((ListView) refreshListView.getRefreshableView()).setAdapter(adapter);
+		refreshListView.getRefreshableView().setAdapter(adapter);
 	}
 }

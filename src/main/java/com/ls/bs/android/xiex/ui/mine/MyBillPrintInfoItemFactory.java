@@ -37,9 +37,9 @@ class MyBillPrintInfoItemFactory implements
 		TextView txtRightName = (TextView) resultView
 				.findViewById(ViewIds.txtRightName);
 
-		View viewLine = (View) resultView.findViewById(ViewIds.viewLines);
+		View viewLine = resultView.findViewById(ViewIds.viewLines);
 
-		View viewAdapter20Line = (View) resultView
+		View viewAdapter20Line = resultView
 				.findViewById(ViewIds.viewAdapter20Line);
 
 		// Row 2 shows the viewAdapter20Line separator in place of viewLine. Every other row shows

@@ -2,7 +2,6 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ls.bs.android.xiex.Layout;
@@ -66,7 +65,7 @@ public class MyBillPrintListAct extends BaseAct {
 		refreshListView.setMode(Mode.PULL_FROM_END);
 		refreshListView.setOnLastItemVisibleListener(new MyBillPrintListReloadListener(this));
 		adapter = new BaseListAdapter<>(invoices, new MyBillPrintListItemFactory(this));
-		((ListView) refreshListView.getRefreshableView()).setAdapter(adapter);
+		refreshListView.getRefreshableView().setAdapter(adapter);
 	}
 
 	@Override

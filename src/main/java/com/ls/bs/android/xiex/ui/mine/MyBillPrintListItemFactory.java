@@ -35,9 +35,9 @@ class MyBillPrintListItemFactory implements
 				.findViewById(ViewIds.txtBillNo);
 		TextView txtBillTime = (TextView) resultView
 				.findViewById(ViewIds.txtBillTime);
-		TextView txtBillPrintAddress1 = (TextView) (TextView) resultView
+		TextView txtBillPrintAddress1 = (TextView) resultView
 				.findViewById(ViewIds.txtBillPrintAddress1);
-		TextView txtBillPrintAddress2 = (TextView) (TextView) resultView
+		TextView txtBillPrintAddress2 = (TextView) resultView
 				.findViewById(ViewIds.txtBillPrintAddress2);
 		TextView txtIndentPayMoney = (TextView) resultView
 				.findViewById(ViewIds.txtOrderPayMoney);

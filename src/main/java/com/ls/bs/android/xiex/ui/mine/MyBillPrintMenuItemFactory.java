@@ -32,9 +32,9 @@ class MyBillPrintMenuItemFactory implements ItemViewProvider<MineMenuVO> {
 		ImageView menuIcon = (ImageView) resultView
 				.findViewById(ViewIds.imvMenuIcon);
 
-		View menuLine = (View) resultView
+		View menuLine = resultView
 				.findViewById(ViewIds.viewAdapterMenuLine);
-		View viewAdapterMarLine = (View) resultView
+		View viewAdapterMarLine = resultView
 				.findViewById(ViewIds.viewAdapterMarLine);
 		TextView menuContent = (TextView) resultView
 				.findViewById(ViewIds.txtAdapterMenuRight);

@@ -2,7 +2,6 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.ListView;
 
 import com.ls.bs.android.xiex.vo.QryMyUnReadMsgListVO;
 import com.ls.bs.lshttps.callback.HttpCallback;
@@ -32,7 +31,7 @@ class MyMessageLoadCallback extends HttpCallback {
 		}
 
 		activity.adapter.notifyDataSetChanged();
-		Log.e("", "getRefreshableView.getCount " + ((ListView) activity.refreshListView.getRefreshableView()).getAdapter().getCount());
+		Log.e("", "getRefreshableView.getCount " + activity.refreshListView.getRefreshableView().getAdapter().getCount());
 	}
 
 	@Override

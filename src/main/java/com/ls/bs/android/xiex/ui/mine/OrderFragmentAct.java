@@ -11,7 +11,6 @@ import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -117,7 +116,7 @@ public class OrderFragmentAct extends BaseGroupAct implements View.OnClickListen
 		orderListView.setMode(Mode.BOTH);
 		orderListView.setOnLastItemVisibleListener(new OrderFragmentLoadMoreListener(this));
 		// 添加Adapter
-		((ListView) orderListView.getRefreshableView()).setAdapter(orderAdapter);
+		orderListView.getRefreshableView().setAdapter(orderAdapter);
 		// The popup is built before selectOrderFlag and selectOrderType, because the setSelected
 		// methods use its TextViews and the current selection fields.
 		initFilterPopup();

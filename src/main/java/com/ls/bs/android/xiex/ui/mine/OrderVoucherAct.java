@@ -2,7 +2,6 @@ package com.ls.bs.android.xiex.ui.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ls.bs.android.xiex.Arrays;
@@ -109,6 +108,6 @@ public class OrderVoucherAct extends BaseAct {
 		listView.setOnLastItemVisibleListener(new OrderVoucherLoadMoreListener(this));
 
 		adapter = new BaseListAdapter<MineMenuVO>(menuItems, new MineMenuAdapter(this));
-		((ListView) listView.getRefreshableView()).setAdapter(adapter);
+		listView.getRefreshableView().setAdapter(adapter);
 	}
 }

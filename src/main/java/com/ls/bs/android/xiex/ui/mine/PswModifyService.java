@@ -30,7 +30,7 @@ class PswModifyService extends CommonServices{
 	}
 
 	public ResultInfo parseResult(String json) {
-		ResultInfo resultInfo = (ResultInfo) GsonUtils.fromJson(json, new PswModifyTypeToken(this).getType());
+		ResultInfo resultInfo = GsonUtils.fromJson(json, new PswModifyTypeToken(this).getType());
 		return resultInfo;
 	}
 

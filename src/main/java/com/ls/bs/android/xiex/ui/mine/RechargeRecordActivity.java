@@ -1,7 +1,6 @@
 package com.ls.bs.android.xiex.ui.mine;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selmenix.android_new_energy_car.adapter.RechargeRecordAdapter;
@@ -69,7 +68,7 @@ public class RechargeRecordActivity extends BaseAct{
 		listView.setOnRefreshListener(new RechargeRecordRefreshListener(this));
 		listView.setMode(Mode.BOTH);
 		listView.setOnLastItemVisibleListener(new RechargeRecordLastItemListener(this));
-		((ListView)listView.getRefreshableView()).setAdapter(adapter);
+		listView.getRefreshableView().setAdapter(adapter);
 		loadRecords(false);
 	}
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ls.bs.android.xiex.Layout;
@@ -75,7 +74,7 @@ public class ThawEarnestBalListAct extends BaseAct implements View.OnClickListen
 	protected void initLayout() {
 		super.initLayout();
 		adapter = new BaseListAdapter<ThawEarnestListVO>(earnests, new ThawEarnestBalItemAdapter(this));
-		((ListView) ((PullToRefreshListView) findViewById(ViewIds.plsvBillPrint)).getRefreshableView()).setAdapter(adapter);
+		((PullToRefreshListView) findViewById(ViewIds.plsvBillPrint)).getRefreshableView().setAdapter(adapter);
 		loadEarnests();
 	}
 

@@ -39,7 +39,7 @@ class UnReadMsgService extends CommonServices {
 	 * @return
 	 */
 	public MyUnReadMsgList parseMsgList(String json) {
-		return (MyUnReadMsgList) GsonUtils.fromJson(json, new UnReadMsgListTypeToken(this).getType());
+		return GsonUtils.fromJson(json, new UnReadMsgListTypeToken(this).getType());
 	}
 
 	@Override

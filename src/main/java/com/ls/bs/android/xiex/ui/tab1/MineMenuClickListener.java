@@ -5,7 +5,6 @@ import android.view.View;
 import com.selmenix.android_new_energy_car.domain.TimeListInfo;
 import com.ls.bs.android.xiex.R;
 import com.ls.bs.android.xiex.app.ActivityNavigator;
-import com.ls.bs.android.xiex.vo.MineMenuVO;
 import com.ls.bs.android.xiex.vo.order.PreAmtQryMilListVO;
 
 import java.util.ArrayList;
@@ -22,18 +21,18 @@ class MineMenuClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (((MineMenuVO) adapter.activity.menuItems.get(position)).getSelectType() == 1) {
+		if (adapter.activity.menuItems.get(position).getSelectType() == 1) {
 			// 没选
-			((MineMenuVO) adapter.activity.menuItems.get(position)).setSelectType(2);
+			adapter.activity.menuItems.get(position).setSelectType(2);
 			adapter.activity.menuAdapter.notifyDataSetChanged();
-		} else if (((MineMenuVO) adapter.activity.menuItems.get(position)).getSelectType() == 2) {
-			((MineMenuVO) adapter.activity.menuItems.get(position)).setSelectType(1);
+		} else if (adapter.activity.menuItems.get(position).getSelectType() == 2) {
+			adapter.activity.menuItems.get(position).setSelectType(1);
 			adapter.activity.menuAdapter.notifyDataSetChanged();
-		} else if (((MineMenuVO) adapter.activity.menuItems.get(position)).getSelectType() == 5) {
+		} else if (adapter.activity.menuItems.get(position).getSelectType() == 5) {
 			// 选择还车点
 			ActivityNavigator
 					.startSelectRenlLocatAct(adapter.activity, adapter.activity.rentalCarInfo.getLicenseNo());
-		} else if (((MineMenuVO) adapter.activity.menuItems.get(position)).getSelectType() == 8) {
+		} else if (adapter.activity.menuItems.get(position).getSelectType() == 8) {
 			// 按时间计费的价格
 			ArrayList<TimeListInfo> list = new ArrayList<TimeListInfo>();
 			ArrayList<PreAmtQryMilListVO> vos = adapter.activity.prepAmtQry.getMainChargeItem()
@@ -46,7 +45,7 @@ class MineMenuClickListener implements View.OnClickListener {
 			ActivityNavigator.startLookChargePriceAct(
 					adapter.activity,
 					adapter.activity.getString(R.string.title_rentalcar_prices), list);
-		} else if (((MineMenuVO) adapter.activity.menuItems.get(position)).getSelectType() == 9) {
+		} else if (adapter.activity.menuItems.get(position).getSelectType() == 9) {
 			// 按里程计费的价格
 			ArrayList<TimeListInfo> list = new ArrayList<TimeListInfo>();
 			ArrayList<PreAmtQryMilListVO> vos = adapter.activity.prepAmtQry.getMainChargeItem()

@@ -1,7 +1,6 @@
 package com.ls.bs.android.xiex.ui.tab1;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.StringRes;
@@ -60,7 +59,7 @@ public class NewsListAct extends BaseAct {
 				this));
 		this.adapter = new BaseListAdapter(this.newsList, new NewsItemAdapter(
 				this));
-		((ListView) this.listView.getRefreshableView())
+		this.listView.getRefreshableView()
 				.setAdapter(this.adapter);
 	}
 

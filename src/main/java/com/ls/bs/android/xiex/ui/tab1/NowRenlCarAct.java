@@ -39,7 +39,6 @@ import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.util.ListViewUtils;
 import com.ls.bs.android.xiex.util.StringHelper;
 import com.ls.bs.android.xiex.vo.AccountWalletInfoVO;
-import com.ls.bs.android.xiex.vo.ImageVO;
 import com.ls.bs.android.xiex.vo.MineMenuVO;
 import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
 import com.ls.bs.android.xiex.vo.UserResultAccListVO;
@@ -133,7 +132,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 				.getAttachChargeItems();
 		menuItems.clear();
 		String unitStr = "";
-		String minuteTime = (String) app
+		String minuteTime = app
 				.getParaValueMap().get(
 						"reserveRentTime");
 		// A blank config value falls back to 30 minutes. Non-numeric text throws
@@ -298,7 +297,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 	private void initMap() {
 		BaiduMapOptions bo = new BaiduMapOptions();
 		bo.zoomControlsEnabled(false);
-		mapView = (MapView) new MapView(NowRenlCarAct.this, bo);
+		mapView = new MapView(NowRenlCarAct.this, bo);
 		mapView = (MapView) findViewById(ViewIds.bmapView);
 		baiduMap = mapView.getMap();
 		baiduMap.setMyLocationEnabled(true);
@@ -482,7 +481,7 @@ public class NowRenlCarAct extends BaseAct implements View.OnClickListener {
 			// 下载车辆图片
 			if (!this.rentalCarInfo.getArrImageURL().isEmpty()) {
 				this.imageLoader.downloadImage(new Content().attachInfoUrl
-						+ ((ImageVO) this.rentalCarInfo.getArrImageURL().get(0)).getImgId(),
+						+ this.rentalCarInfo.getArrImageURL().get(0).getImgId(),
 						true, new BackgroundImageCallback(this));
 			}
 			//车辆所在位置

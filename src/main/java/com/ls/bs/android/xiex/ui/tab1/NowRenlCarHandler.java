@@ -41,7 +41,7 @@ class NowRenlCarHandler extends Handler {
 				List list = activity.app.getUserInfo().getArrAccListVO();
 				list.clear();
 				for (int i = 0; i < vo.getQueryList2().size(); i++) {
-					CredentialsVerifyVO cv = (CredentialsVerifyVO) vo.getQueryList2().get(i);
+					CredentialsVerifyVO cv = vo.getQueryList2().get(i);
 					UserResultAccListVO ac = new UserResultAccListVO();
 					ac.setExtraAccParam(cv.getExtraAccParam());
 					ac.setExtraAccParamValue(cv.getExtraAccParamValue());

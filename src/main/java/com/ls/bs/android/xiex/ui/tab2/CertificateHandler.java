@@ -40,7 +40,7 @@ class CertificateHandler extends Handler {
                     // before the completeness check below.
                     arrAccListVO.clear();
                     for (int i = 0; i < certToFrontListVO.getQueryList2().size(); i++) {
-                        CredentialsVerifyVO credentialsVerifyVO = (CredentialsVerifyVO) certToFrontListVO.getQueryList2().get(i);
+                        CredentialsVerifyVO credentialsVerifyVO = certToFrontListVO.getQueryList2().get(i);
                         UserResultAccListVO vo = new UserResultAccListVO();
                         vo.setExtraAccParam(credentialsVerifyVO.getExtraAccParam());
                         vo.setExtraAccParamValue(credentialsVerifyVO.getExtraAccParamValue());

@@ -105,7 +105,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * orderTotalView.
 	 */
 	void showDaysPicker(View parent, int pick) {
-		new DayPickerPopup(this, (String) app.getParaValueMap().get("maxRentDay"),
+		new DayPickerPopup(this, app.getParaValueMap().get("maxRentDay"),
 				selectedDays, new DayPickerCallback(this)).showAtLocation(
 				orderTotalView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
@@ -362,7 +362,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 		// result in the returnTime field.
 		startTime = DateHelper.tomorrowDateTime();
 		returnTime = formatReturnTime(DateHelper.tomorrowDateTime());
-		String reserve = (String) app.getParaValueMap().get("reserveRentTime");
+		String reserve = app.getParaValueMap().get("reserveRentTime");
 		String rows = "";
 		// reserveRentTime is in minutes and is truncated to whole minutes. Examples: blank gives
 		// "30分钟内", 45 gives "45分钟内", 60 gives "60分钟内" because only values over 60 switch to hours,

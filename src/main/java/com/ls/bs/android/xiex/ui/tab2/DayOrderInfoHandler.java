@@ -49,7 +49,7 @@ class DayOrderInfoHandler extends Handler {
                     arrAccListVO.clear();
                     for (int i = 0; i < acctCertToFrontListVO.getQueryList2().size(); i++) {
                         // Every element of query list 2 is cast to CredentialsVerifyVO.
-                        CredentialsVerifyVO vo = (CredentialsVerifyVO) acctCertToFrontListVO
+                        CredentialsVerifyVO vo = acctCertToFrontListVO
                                 .getQueryList2().get(i);
                         UserResultAccListVO info = new UserResultAccListVO();
                         info.setExtraAccParam(vo.getExtraAccParam());

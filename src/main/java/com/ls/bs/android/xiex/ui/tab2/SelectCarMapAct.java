@@ -42,7 +42,6 @@ import com.ls.bs.android.xiex.services.ApiPath;
 import com.ls.bs.android.xiex.services.HttpServices;
 import com.ls.bs.android.xiex.util.DebugLog;
 import com.ls.bs.android.xiex.util.StringHelper;
-import com.ls.bs.android.xiex.vo.ImageVO;
 import com.ls.bs.android.xiex.vo.RenlLocationVO;
 import com.ls.bs.android.xiex.vo.RenlPriceListVO;
 import com.ls.bs.android.xiex.vo.RentalCarInfoVO;
@@ -194,7 +193,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 		if(currentCar.getArrPrices() != null && currentCar.getArrPrices() .size() >0){
 			StringBuffer prices = new StringBuffer();
 			for(int i=0;i<currentCar.getArrPrices().size();i++){
-				RenlPriceListVO vo = (RenlPriceListVO) currentCar.getArrPrices().get(i);
+				RenlPriceListVO vo = currentCar.getArrPrices().get(i);
 				// "01" shows only the hourly price and "02" only the daily price. Any other rent
 				// type lists every price, and each entry not typed "01" gets a leading "|".
 				if("01".equals(currentCar.getRentType())){
@@ -226,7 +225,7 @@ public class SelectCarMapAct extends BaseAct implements View.OnClickListener{
 		m.what = 111;
 		m.arg1 = (viewPager.getCurrentItem() % pageViews.size());
 		if(currentCar.getArrImageURL() != null && currentCar.getArrImageURL().size() >0){
-			String url = new Content().attachInfoUrl + ((ImageVO) currentCar.getArrImageURL().get(0)).getImgId();
+			String url = new Content().attachInfoUrl + currentCar.getArrImageURL().get(0).getImgId();
 			m.obj = url;
 		}
 		

@@ -6,7 +6,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.selmenix.android_new_energy_car.domain.ChargeDet;
 import com.ls.bs.android.xiex.Layout;
 import com.ls.bs.android.xiex.ViewIds;
 
@@ -45,9 +44,9 @@ class ChargeDetAdapter extends BaseAdapter {
         TextView amtText = (TextView) contentView.findViewById(ViewIds.fyje);
         ImageView imvRight = (ImageView) contentView.findViewById(ViewIds.imvRight);
 
-        String itemName = ((ChargeDet) activity.chargeDetList.get(position)).getItemName();
-        String pricingAmt = ((ChargeDet) activity.chargeDetList.get(position)).getPricingAmt();
-        ((ChargeDet) activity.chargeDetList.get(position)).getNeedFlag();
+        String itemName = activity.chargeDetList.get(position).getItemName();
+        String pricingAmt = activity.chargeDetList.get(position).getPricingAmt();
+        activity.chargeDetList.get(position).getNeedFlag();
         itemText.setText("" + itemName);
         amtText.setText("" + pricingAmt);
 

@@ -104,7 +104,7 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 				vcurrent = position % pageViews.size();
 			}
 
-			View pageview = (View) pageViews.get(vcurrent);
+			View pageview = pageViews.get(vcurrent);
 
 			// 每个页面一定要具体设置数据
 			appNoText = (TextView) pageview.findViewById(ViewIds.txtScheduleAppNo);
@@ -119,8 +119,8 @@ public class ChargeScheduleNOrderAct extends BaseAct implements
 			msg3Text = (TextView) pageview.findViewById(ViewIds.txtScheduleMsg3);
 			amountLayout = (LinearLayout) pageview.findViewById(ViewIds.ll_3);
 			elecLayout = (LinearLayout) pageview.findViewById(ViewIds.ll_2);
-			line2View = (View) pageview.findViewById(ViewIds.v_line2);
-			line3View = (View) pageview.findViewById(ViewIds.v_line3);
+			line2View = pageview.findViewById(ViewIds.v_line2);
+			line3View = pageview.findViewById(ViewIds.v_line3);
 			chargePanel = (LinearLayout) pageview
 					.findViewById(ViewIds.linChragePanl);
 			chargePanel.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ class ChargeStopNOrderListener implements DialogInterface.OnClickListener {
                 && activity.handler.hasMessages(1001)) {
             activity.handler.removeMessages(1001);
         }
-        OrderInfo message = (OrderInfo) activity.orderList
+        OrderInfo message = activity.orderList
                 .get(activity.schedulePager.getCurrentItem()
                         % activity.orderList.size());
         UpdateChargeStatusInfo info = new UpdateChargeStatusInfo(

@@ -15,7 +15,7 @@ class OrderDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, ChargeOrderDetailsActivity.class);
-        OrderInfo order = (OrderInfo) activity.orderList.get(activity.schedulePager
+        OrderInfo order = activity.orderList.get(activity.schedulePager
                 .getCurrentItem()
                 % activity.orderList.size());
         intent.putExtra("appNo", order.getAppNo());
