@@ -255,7 +255,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 						app.getMobile(), 1100);
 				return;
 			} else {
-				boolean isBind = hasUnboundAccount();
+				boolean isBind = isAllAccountBound();
 				if (!isBind) {
 					ActivityNavigator.startCertificateAct(this);
 					return;
@@ -403,7 +403,7 @@ public class DayOrderInfoAct extends BaseAct implements View.OnClickListener {
 	 * Returns false as soon as an account has param "01" with a value other than "03". Otherwise
 	 * it returns true, including for an empty list. User info must be non-null.
 	 */
-	final boolean hasUnboundAccount() {
+	final boolean isAllAccountBound() {
 		List<UserResultAccListVO> accounts = app
 				.getUserInfo().getArrAccListVO();
 		for (UserResultAccListVO account : accounts) {

@@ -60,7 +60,7 @@ class DayOrderInfoHandler extends Handler {
                 }
 
                 // This decision runs whether or not a user was present.
-                if (activity.hasUnboundAccount()) {
+                if (activity.isAllAccountBound()) {
                     activity.submitOrder(false);
                 } else {
                     ActivityNavigator.startCertificateAct(activity);
