@@ -30,7 +30,7 @@ class PayPswPhoneHandler extends Handler {
 			break;
 		case 5:
 			activity.countdown = 60;
-			activity.identifyCodeText.setText("");
+			activity.identifyCodeText.setText("获取验证码");
 			activity.identifyCodeText.setTextColor(activity.getResources().getColor(Colors.app_common_green));
 			activity.identifyCodeText.setClickable(true);
 			break;

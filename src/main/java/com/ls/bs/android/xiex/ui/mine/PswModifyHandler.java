@@ -38,7 +38,7 @@ class PswModifyHandler extends Handler {
 			}
 			case 5: {
 				activity.countdownSeconds = 60;
-				activity.getCodeText.setText("");
+				activity.getCodeText.setText("获取验证码");
 				activity.getCodeText.setTextColor(activity.getResources().getColor(Colors.app_common_green));
 				activity.getCodeText.setClickable(true);
 				break;

@@ -57,6 +57,8 @@ public class PasswordTest {
 		AppDriver.next(LoginAct.class).findViewById(R.id.login_forget_password_txt).performClick();
 		LookForPswPhoneActivity find = AppDriver.next(LookForPswPhoneActivity.class);
 		type(find, R.id.psw_identify_code_identify_code_edit, requestCode(find, "13500000021"));
+		find.handler.handleMessage(find.handler.obtainMessage(5)); // 倒计时结束
+		assertEquals("获取验证码", find.identifyCodeText.getText().toString());
 		find.findViewById(R.id.psw_phone_next_step_btn).performClick();
 		LookForPswSubmitActivity submit = AppDriver.awaitNext(LookForPswSubmitActivity.class);
 		type(submit, R.id.psw_submit_psw_edit, "xyz789");
