@@ -76,8 +76,10 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 		Map<String, Object> inNearbySearchPram = new HashMap<String, Object>();
 		inNearbySearchPram.put("stationType", Type);
 		inNearbySearchPram.put("city", searchKey);
-		inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
-		inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+		if (XXApplication.location != null) {
+			inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+			inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+		}
 		MapQueryService.nearbySearch(this, handler, 0, inNearbySearchPram);
 	}
 
@@ -150,15 +152,17 @@ public class DotListActivity extends BaseAct implements View.OnClickListener,
 	}
 	
 	/**
-	 * Searches station type "02" around XXApplication.location, which must be set before this
-	 * runs. The reply comes back to the handler with code 0.
+	 * Searches station type "02" around XXApplication.location, or without a position while it is
+	 * not set yet. The reply comes back to the handler with code 0.
 	 */
 	public void queryNearbyDots(){
 		Map<String, Object> inNearbySearchPram = new HashMap<String, Object>();
 		inNearbySearchPram.put("stationType", "02");
 		inNearbySearchPram.put("city", app.getCityName());
-		inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
-		inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+		if (XXApplication.location != null) {
+			inNearbySearchPram.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+			inNearbySearchPram.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+		}
 		MapQueryService.nearbySearch(this, handler, 0, inNearbySearchPram);
 	}
 	

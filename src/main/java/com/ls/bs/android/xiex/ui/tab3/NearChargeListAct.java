@@ -136,9 +136,11 @@ public class NearChargeListAct extends BaseAct implements
         // Same station type code that onItemClick accepts.
         map.put("stationType", "02");
         map.put("city", app.getCityName());
-        // Expects XXApplication.location to be set already.
-        map.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
-        map.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+        // Without a location fix yet, the search goes without a position.
+        if (XXApplication.location != null) {
+            map.put("positionLon", String.valueOf(XXApplication.location.getLongitude()));
+            map.put("positionLat", String.valueOf(XXApplication.location.getLatitude()));
+        }
         MapQueryService.nearbySearch(this, nearbyHandler, 0, map);
     }
 

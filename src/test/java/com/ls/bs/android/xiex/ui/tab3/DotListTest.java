@@ -10,9 +10,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.ls.bs.android.xiex.ViewIds;
+import com.ls.bs.android.xiex.common.XXApplication;
 import com.ls.bs.android.xiex.ui.mine.LoginAct;
 import com.ls.bs.android.xiex.ui.tab1.SelectCityActivity;
 import com.ls.bs.android.xiexlscar.AppDriver;
@@ -75,5 +77,14 @@ public class DotListTest {
 		}
 		AppDriver.idleUntil(() -> "西单充电站".equals(text(tab, ViewIds.txtChargeName)));
 		assertEquals("空闲1个", text(tab, ViewIds.txtChargeFast));
+		BDLocation fix = XXApplication.location;
+		XXApplication.location = null; // 尚未定位
+		try {
+			NearChargeListAct unlocated = Robolectric.buildActivity(NearChargeListAct.class, new Intent().putExtra("city", "北京市")).setup().get();
+			ListView all = unlocated.findViewById(ViewIds.dots_msg_listv);
+			AppDriver.idleUntil(() -> all.getChildCount() > 0);
+		} finally {
+			XXApplication.location = fix;
+		}
 	}
 }
