@@ -52,7 +52,7 @@ class ChargeNOrderHandler extends Handler {
                 int currItem = activity.schedulePager.getCurrentItem();
                 DebugLog.log("currItem : " + currItem + " extraSize : "
                         + activity.currentPosition);
-                currItem -= currItem % activity.orderList.size();
+                currItem -= activity.orderList.isEmpty() ? 0 : currItem % activity.orderList.size();
                 currItem += activity.currentPosition;
                 if (currItem == activity.schedulePager.getCurrentItem()) {
                     activity.initViewPager(currItem);

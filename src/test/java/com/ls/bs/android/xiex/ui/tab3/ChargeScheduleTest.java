@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -62,6 +63,9 @@ public class ChargeScheduleTest {
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ChargeOrderDetailsActivity det = AppDriver.awaitNext(ChargeOrderDetailsActivity.class);
 		AppDriver.idleUntil(() -> "已完成".equals(text(det, ViewIds.txtPayStatus)));
+		// 进度页打开时已没有充电中的订单
+		Robolectric.buildActivity(ChargeScheduleNOrderAct.class).setup();
+		AppDriver.idleUntil(() -> "当前无充电订单".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
