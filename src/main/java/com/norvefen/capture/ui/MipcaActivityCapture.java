@@ -265,6 +265,9 @@ public class MipcaActivityCapture extends BaseAct implements SurfaceHolder.Callb
 			sampleSize = 1;
 		options.inSampleSize = sampleSize;
 		scannedBitmap = BitmapFactory.decodeFile(imgPath, options);
+		if (scannedBitmap == null) {
+			return result;
+		}
 		lSource = new com.mining.app.zxing.decoding.BitmapLuminanceSource(scannedBitmap);
 
 		bitmap = new BinaryBitmap(new HybridBinarizer(lSource));

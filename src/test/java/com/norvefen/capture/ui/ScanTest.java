@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -121,9 +122,13 @@ public class ScanTest {
 	@Test
 	public void aPictureFromTheGalleryIsDecodedTheSameWay() throws Exception {
 		System.clearProperty("stub.camera.picture");
-		Gallery.picture = qrPicture("10101001");
 		Robolectric.setupContentProvider(Gallery.class, "gallery");
-		scanner().onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+		MipcaActivityCapture cap = scanner();
+		Gallery.picture = File.createTempFile("note", ".txt"); // 不是图片
+		cap.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+		AppDriver.idleUntil(() -> "Scan failed!".equals(ShadowToast.getTextOfLatestToast()) && !cap.progressDialog.isShowing());
+		Gallery.picture = qrPicture("10101001");
+		cap.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
 		assertEquals("10101001", gunOfOrder());
 	}
 }
