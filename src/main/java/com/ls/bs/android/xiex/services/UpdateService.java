@@ -130,6 +130,10 @@ public class UpdateService extends Service {
 		} catch (IOException e) {
 			e.toString();
 			e.printStackTrace();
+			// 下载失败：取消通知并清除更新标记，可再次下载
+			PrefsHelper.getInstance(UpdateService.this).putValue("isUpdating", "");
+			notificationManager.cancel(0);
+			downloading = false;
 		}
 	}
 
