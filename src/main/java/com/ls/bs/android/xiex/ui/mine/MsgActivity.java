@@ -61,10 +61,10 @@ public class MsgActivity extends BaseFinalActivity {
 	}
 	
 	/**
-	 * Called after both first-page and more-page loads to end the list's refresh state and reset
-	 * the time label.
+	 * Called after first-page and more-page loads, and after a failed load, to end the list's
+	 * refresh state and reset the time label.
 	 */
-	private void finishRefresh(){
+	void finishRefresh(){
 		listView.stopRefresh();
 		listView.stopLoadMore();
 		listView.setRefreshTime("刚刚");

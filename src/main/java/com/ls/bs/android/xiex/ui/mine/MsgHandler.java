@@ -24,7 +24,7 @@ class MsgHandler extends Handler {
 
 		case 1:
 			String str = (String) msg.obj;
-
+			activity.finishRefresh();
 			activity.showPromptDialog("", str, null);
 			break;
 			
