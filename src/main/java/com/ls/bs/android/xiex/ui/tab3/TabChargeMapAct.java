@@ -146,4 +146,12 @@ public class TabChargeMapAct extends BaseAct  {
         //刷新附近的充电站
         loadNearby("");
     }
+
+    @Override
+    protected void onDestroy() {
+        // 退出时停止定位
+        locationClient.unRegisterLocationListener(locationListener);
+        locationClient.stop();
+        super.onDestroy();
+    }
 }
