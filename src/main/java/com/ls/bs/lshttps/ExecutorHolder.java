@@ -1,7 +1,5 @@
 package com.ls.bs.lshttps;
 
-import android.os.Process;
-
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -20,7 +18,6 @@ public class ExecutorHolder {
         if (executor == null) {
             executor = new ThreadPoolExecutor(5, 64, 5L, TimeUnit.SECONDS, workQueue, threadFactory);
         }
-        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         return executor;
     }
 }

@@ -1,5 +1,7 @@
 package com.ls.bs.lshttps;
 
+import android.os.Process;
+
 import com.ls.bs.lshttps.callback.HttpCallback;
 
 /**
@@ -27,6 +29,7 @@ class RequestTask implements Runnable {
 
     @Override
     public void run() {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         try {
 
             HttpClientHelper httpclient = new HttpClientHelper();
