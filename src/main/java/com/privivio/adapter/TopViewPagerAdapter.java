@@ -24,6 +24,12 @@ public class TopViewPagerAdapter extends PagerAdapter {
 	Context context;
 	private ImageDownloader downloader;
 
+	public TopViewPagerAdapter(Context context, ArrayList<View> viewList, List<String> titles) {
+		this.context = context;
+		this.viewList = viewList;
+		this.titles = titles;
+	}
+
 	@Override
 	public int getItemPosition(Object object) {
 		return super.getItemPosition(object);

@@ -17,6 +17,11 @@ public class MainViewPagerAdapter extends PagerAdapter {
 	private List<Fragment> fragments;
 	private FragmentManager fragmentManager;
 
+	public MainViewPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
+		this.fragmentManager = fragmentManager;
+		this.fragments = fragments;
+	}
+
 	@Override
 	public Object instantiateItem(View container, int position) {
 		Fragment fragment = fragments.get(position);
