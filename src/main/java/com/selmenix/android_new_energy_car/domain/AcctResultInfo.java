@@ -33,6 +33,9 @@ public class AcctResultInfo extends BaseVO {
 	private String frozenBal;  //冻结余额
 	private List<CertInfo> queryList ; //证件列表
 	private List<CarInfo> queryList2 ; //车辆列表
+	private List<UserResultAccListVO> arrAccList ; //帐户列表
+	private int returnCode;  //返回码
+	private String returnMsg;  //返回信息
 	public AcctResultInfo() {
 		super();
 	}
@@ -83,6 +86,7 @@ public class AcctResultInfo extends BaseVO {
 			// the returned object.
 			JSONArray jarr = jo.getJSONArray("RETURN_ACC_LIST");
 			List<UserResultAccListVO> list = new ArrayList<UserResultAccListVO>();
+			object.arrAccList = list;
 			for(int i=0 ;i<jarr.length() ;i++){
 				UserResultAccListVO  li = new UserResultAccListVO();
 				 // jo is reused here, so after the loop it refers to the last list entry, not the
@@ -101,6 +105,10 @@ public class AcctResultInfo extends BaseVO {
 	
 	public String getAccountId() {
 		return accountId;
+	}
+
+	public List<UserResultAccListVO> getArrAccList() {
+		return arrAccList;
 	}
 
 	public String getCertNo() {
@@ -125,6 +133,14 @@ public class AcctResultInfo extends BaseVO {
 
 	public String getFileName() {
 		return fileName;
+	}
+
+	public int getReturnCode() {
+		return returnCode;
+	}
+
+	public String getReturnMsg() {
+		return returnMsg;
 	}
 
 	public String getFrozenBal() {

@@ -35,7 +35,7 @@ public class CountyInfo extends BaseVO{
 	private String stationType;
 	
 	/**
-	 * Recommended points under this county, set through setQueryList.
+	 * Recommended points under this county, set through the constructor or setQueryList.
 	 */
 	private List<DotInfo> queryList;
 
@@ -45,12 +45,14 @@ public class CountyInfo extends BaseVO{
 	public CountyInfo(){}
 	
 	/**
-	 * Only county and countyName are assigned here, and every other field must be set afterwards.
+	 * Only county, countyName and the recommended points are assigned here, and every other field
+	 * must be set afterwards.
 	 */
 	public CountyInfo(String county, String countyName, List<DotInfo> queryList) {
 		super();
 		this.county = county;
 		this.countyName = countyName;
+		this.queryList = queryList;
 	}
 
 	public String getColonyAddr() {
