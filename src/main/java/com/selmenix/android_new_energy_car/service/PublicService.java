@@ -101,12 +101,10 @@ public class PublicService {
         new CommonServices<AcctResultInfo>(context) {
             @Override
             public void onLoadSuccess(AcctResultInfo result) {
-                if (result != null && RangeUtil.isInRange(1000)) {
+                if (result != null && RangeUtil.isInRange(result.getReturnCode())) {
                     handler.obtainMessage(1000, result).sendToTarget();
                 } else if (result != null) {
-                    // The error text here is read from the public field rtnMsg, not from a getter
-                    // as in the other methods.
-                    handler.obtainMessage(1, result.rtnMsg).sendToTarget();
+                    handler.obtainMessage(1, result.getReturnMsg()).sendToTarget();
                 }
             }
 
@@ -540,9 +538,9 @@ public class PublicService {
 
             @Override
             public WebConnectInfo getWebConnectInfo() {
-                // The caller's map is posted to rentOrderListUrl, and the reply is parsed as a
+                // The caller's map is posted to updateRentStatusUrl, and the reply is parsed as a
                 // plain ResultInfo.
-                return new WebConnectInfo(WebConnectInfo.POST, new Content().rentOrderListUrl, null, XXApplication.gson.toJson(requestParam));
+                return new WebConnectInfo(WebConnectInfo.POST, new Content().updateRentStatusUrl, null, XXApplication.gson.toJson(requestParam));
             }
         }.exeuce();
     }
