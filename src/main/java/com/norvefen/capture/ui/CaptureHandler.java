@@ -21,7 +21,10 @@ class CaptureHandler extends Handler {
 		String obj;
 		switch (msg.what) {
 		case 1001:
-			activity.decodeHandler.restartPreview();
+			// onPause drops the decode handler; onResume's new one starts the preview itself
+			if (activity.decodeHandler != null) {
+				activity.decodeHandler.restartPreview();
+			}
 			break;
 		case 0:
 			pileInfoByGunNo = (PileInfoByGunNo) msg.obj;

@@ -16,7 +16,10 @@ class PromptDismissTask implements Runnable {
 	@Override
 	public void run() {
 		if (dialog != null && dialog.isShowing()) {
-			captureHandler.activity.decodeHandler.restartPreview();
+			// null once the screen has paused; its resume starts a new preview
+			if (captureHandler.activity.decodeHandler != null) {
+				captureHandler.activity.decodeHandler.restartPreview();
+			}
 			dialog.dismiss();
 			dialog.cancel();
 		}
