@@ -213,7 +213,8 @@ public class HttpClientHelper {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			msg = "";
+			// as the requests do: RequestTask reports it to the caller's callback
+			throw rethrow(e);
 		}
 		return msg;
 
