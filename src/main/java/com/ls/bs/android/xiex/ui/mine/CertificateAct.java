@@ -1029,10 +1029,14 @@ public class CertificateAct extends BaseAct implements
 	{  
 		super.onSaveInstanceState(outState); 
 		DebugLog.log("I am do onSaveInstanceState!!!!");
-		// Builds the restorable photo list (format shown below). When no list exists yet, it holds
-		// only the current slot's entry.
+		// Builds the restorable photo list (format shown below). The current slot's entry is added
+		// only while the camera has been opened for it; album photos are listed when they arrive.
 		String ImageFilePath = "";
-		if(StringHelper.isBlank(photoPaths))
+		if(photoMode != 2 || currentSlot == -1)
+		{
+			ImageFilePath += StringHelper.isBlank(photoPaths) ? "" : photoPaths;
+		}
+		else if(StringHelper.isBlank(photoPaths))
 		{
 			ImageFilePath += content.imageDir + "temp_" + currentSlot + ".jpg";
 			ImageFilePath = ImageFilePath + currentSlot;
@@ -1047,8 +1051,7 @@ public class CertificateAct extends BaseAct implements
 		}
 		DebugLog.log("ImageFilePath : " + ImageFilePath);
 		// The value has the form path+slot, with entries joined by "&&". For example,
-		// "/dir/temp_1.jpg1&&/dir/temp_3.jpg3" restores slots 1 and 3. The current slot's temp
-		// file is always added, even if no photo was taken for it.
+		// "/dir/temp_1.jpg1&&/dir/temp_3.jpg3" restores slots 1 and 3.
 		outState.putString("ext_comeFrom", ImageFilePath);// 每条路径末尾跟一位数字的位置编号
 		outState.putInt("photoMode", photoMode);
 		outState.putParcelable("imageUri", imageUri);
