@@ -202,6 +202,7 @@ public class WXPayEntryActivity extends BaseAct implements IWXAPIEventHandler {
                 }
                 if (!StringHelper.isBlank(appNO)) {
                     queryNowOrder();
+                    break;
                 }
             }
         } else {

@@ -102,6 +102,7 @@ public class PayEndActivity extends BaseAct  {
 					}
 					if (!StringHelper.isBlank(currentAppNo)) {
 						queryOrderStatus();
+						break;
 					}
 				}
 				return;
