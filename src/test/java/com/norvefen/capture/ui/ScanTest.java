@@ -26,9 +26,13 @@ import com.ls.bs.android.xiex.ui.tab3.SubmitChargeOrderActivity;
 import com.ls.bs.android.xiexlscar.AppDriver;
 import com.ls.bs.android.xiexlscar.R;
 import com.ls.bs.android.xiexlscar.TabDesktopAct;
+import com.selmenix.android_new_energy_car.widget.dialog.PromptDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -36,7 +40,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -130,5 +138,39 @@ public class ScanTest {
 		Gallery.picture = qrPicture("10101001");
 		cap.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
 		assertEquals("10101001", gunOfOrder());
+	}
+
+	@Test
+	public void aBusyGunRestartsTheScanAndLeavingTheScreenBeforeThatIsNoCrash() throws Exception {
+		System.clearProperty("stub.camera.picture");
+		Robolectric.setupContentProvider(Gallery.class, "gallery");
+		MipcaActivityCapture cap = scanner();
+		Gallery.picture = qrPicture("10101002"); // B枪 不空闲：10004
+		cap.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+		AppDriver.idleUntil(() -> cap.pileInfoHandler.hasMessages(1001));
+		cap.onPause(); // 一秒内离开扫码页
+		AppDriver.idleFor(Duration.ofSeconds(2));
+	}
+
+	@Test
+	public void aTokenRefreshAnsweredWithNoJsonEndsTheScanWithAPrompt() throws Exception {
+		System.clearProperty("stub.camera.picture");
+		Robolectric.setupContentProvider(Gallery.class, "gallery");
+		StandInServer server = AppDriver.server();
+		server.state.addAccount("13500000071", "abc123");
+		MipcaActivityCapture cap = scanner();
+		AppDriver.signIn("13500000071", "abc123");
+		server.state.expireTokens();
+		Map<String, StandInServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+		StandInServer.Route refresh = routes.get("cust/custApp/refreshToken");
+		// 刷新令牌时网关答了一页 HTML
+		server.route("cust/custApp/refreshToken", call -> "<html>502 Bad Gateway</html>".getBytes(StandardCharsets.UTF_8));
+		try {
+			Gallery.picture = qrPicture("10101001");
+			cap.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+			AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
+		} finally {
+			server.route("cust/custApp/refreshToken", refresh);
+		}
 	}
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,9 +22,11 @@ import com.ls.bs.android.xiexlscar.TabDesktopAct;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -94,5 +97,17 @@ public class AccountDetailsTest {
 		assertEquals(4, a.certFiles.size());
 		cert.findViewById(slots[0]).performClick(); // 审核中不能换照片
 		assertFalse(cert.popupWindow.isShowing());
+
+		// 在另一部手机上（本机没有拍过的照片）打开证件页，未拍照时页面被系统重建：照片仍从服务器取来
+		for (File f : new File(cert.content.imageDir).listFiles()) {
+			f.delete();
+		}
+		AppDriver.tapMineMenu(0);
+		CertificateAct again = AppDriver.next(CertificateAct.class);
+		Bundle saved = new Bundle();
+		again.onSaveInstanceState(saved);
+		CertificateAct rebuilt = Robolectric.buildActivity(CertificateAct.class, again.getIntent()).setup(saved).get();
+		AppDriver.idleFor(Duration.ofSeconds(1)); // 重建的页面稍后才查询证件
+		AppDriver.idleUntil(() -> rebuilt.idUpImg.getDrawable() != null);
 	}
 }
